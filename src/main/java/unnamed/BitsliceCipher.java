@@ -1,0 +1,1115 @@
+package unnamed;
+
+import com.google.android.gms.internal.zzca;
+
+/**
+ * Applies a fixed network of AND, OR, XOR and NOT steps to the fields of a zzca object it holds.
+ * Every operator here is bitwise, so bit i of each result depends only on bit i of its operands.
+ * Each bit position therefore evolves on its own, with no carries or shifts between positions.
+ */
+public final class BitsliceCipher implements BlockTransform {
+    private zzca state;
+
+    /**
+     * Stores the reference, not a copy. Every write in processBlock lands in the same zzca object
+     * the caller passed in, and anyone else holding that object sees the changes.
+     */
+    private BitsliceCipher(zzca stateIn) {
+        this.state = stateIn;
+    }
+
+    /**
+     * The byte argument is never read. This constructor only forwards to the private one.
+     */
+    public BitsliceCipher(zzca stateIn, byte unused) {
+        this(stateIn);
+    }
+
+    // Runs a fixed sequence of bitwise operations over the shared state; both arguments are ignored.
+    @Override
+    public final void processBlock(byte[] input, byte[] output)
+    {
+        // Every step reads fields that earlier steps may have overwritten, and many fields are
+        // reused as scratch. Moving, merging or reordering any line changes which value a later
+        // line reads. A null state throws NullPointerException here, before any field is written.
+        this.state.zzzc = (this.state.zzaab & this.state.zzabp);
+        this.state.zzzc = (this.state.zzaek ^ this.state.zzzc);
+        this.state.zzzc = (this.state.zzzc | this.state.zzaar);
+        // The a & ~b form keeps the bits of a that are clear in b. For example, 0b1100 & ~0b1010
+        // gives 0b0100.
+        this.state.zzzc = (this.state.zzzc & ~this.state.zzadv);
+        this.state.zzafw = (this.state.zzaab & ~this.state.zzzf);
+        this.state.zzafw = (this.state.zzaaz ^ this.state.zzafw);
+        // Folds a derived value into the old zzaep by XOR. Most named outputs below are updated
+        // this way: the field's previous contents are mixed in, not replaced.
+        this.state.zzaep = (this.state.zzafw ^ this.state.zzaep);
+        this.state.zzzc = (this.state.zzaep ^ this.state.zzzc);
+        this.state.zzaga = (this.state.zzaab & ~this.state.zzaga);
+        this.state.zzaga = (this.state.zzagd ^ this.state.zzaga);
+        this.state.zzaej = (this.state.zzaga ^ this.state.zzaej);
+        this.state.zzaft = (this.state.zzaej ^ this.state.zzaft);
+        // Recomputes the same expression as zzafw before line 26. Neither zzaab nor zzzf has
+        // changed since then, so the value is equal.
+        this.state.zzaej = (this.state.zzaab & ~this.state.zzzf);
+        this.state.zzaej = (this.state.zzabp ^ this.state.zzaej);
+        this.state.zzacx = (this.state.zzaej ^ this.state.zzacx);
+        this.state.zzaet = (this.state.zzacx ^ this.state.zzaet);
+        this.state.zzacx = (this.state.zzaab & ~this.state.zzaaz);
+        this.state.zzaat = (this.state.zzacx ^ this.state.zzaat);
+        this.state.zzabn = (this.state.zzaat ^ this.state.zzabn);
+        // zzaek is read on line 22 before this overwrite. The new value feeds lines 43 and 44, and
+        // the result from line 44 is kept until line 160.
+        this.state.zzaek = (this.state.zzaab & this.state.zzaek);
+        this.state.zzaek = (this.state.zzafz ^ this.state.zzaek);
+        this.state.zzafn = (this.state.zzaek ^ this.state.zzafn);
+        this.state.zzaek = (this.state.zzaar & this.state.zzaek);
+        this.state.zzaek = (this.state.zzabu ^ this.state.zzaek);
+        // Reads the previous zzagf before replacing it. Moving this below another write to zzagf
+        // would change the result.
+        this.state.zzagf = (this.state.zzagf ^ this.state.zzaab);
+        this.state.zzagf = (this.state.zzaar & ~this.state.zzagf);
+        this.state.zzagf = (this.state.zzady ^ this.state.zzagf);
+        this.state.zzagf = (this.state.zzadv | this.state.zzagf);
+        this.state.zzagf = (this.state.zzafn ^ this.state.zzagf);
+        this.state.zzadz = (this.state.zzadt ^ this.state.zzadz);
+        this.state.zzacy = (this.state.zzadz ^ this.state.zzacy);
+        this.state.zzacf = (this.state.zzacy ^ this.state.zzacf);
+        // zzzg is updated here and read by many later steps. Those steps depend on this new value,
+        // not on the value zzzg had on entry.
+        this.state.zzzg = (this.state.zzacf ^ this.state.zzzg);
+        // zzacf is scratch from here on. Its entry value was consumed on line 52 and is no longer
+        // available.
+        this.state.zzacf = (this.state.zzzw | this.state.zzzg);
+        this.state.zzacy = (this.state.zzaam | this.state.zzacf);
+        this.state.zzadz = (this.state.zzacf & ~this.state.zzzw);
+        this.state.zzacf = (this.state.zzacf & ~this.state.zzaam);
+        this.state.zzacf = (this.state.zzzg ^ this.state.zzacf);
+        this.state.zzadt = (this.state.zzzg & this.state.zzzw);
+        this.state.zzafn = (this.state.zzaam | this.state.zzadt);
+        this.state.zzafn = (this.state.zzadz ^ this.state.zzafn);
+        this.state.zzafk = (this.state.zzafn ^ this.state.zzafk);
+        // Same expression as line 60. zzaam and zzadt are unchanged in between, so both start from
+        // equal values.
+        this.state.zzadz = (this.state.zzaam | this.state.zzadt);
+        this.state.zzadz = (this.state.zzadt ^ this.state.zzadz);
+        this.state.zzady = (this.state.zzadt & ~this.state.zzaam);
+        this.state.zzabu = (this.state.zzaam | this.state.zzadt);
+        this.state.zzabu = (this.state.zzaae & this.state.zzabu);
+        this.state.zzafz = (this.state.zzadt & ~this.state.zzaam);
+        this.state.zzafz = (this.state.zzadt ^ this.state.zzafz);
+        this.state.zzafz = (this.state.zzaae & ~this.state.zzafz);
+        // zzadt is reassigned here. Lines 59 to 69 used its earlier value, and everything below
+        // uses this one.
+        this.state.zzadt = (this.state.zzaez & ~this.state.zzzg);
+        this.state.zzaay = (this.state.zzadt ^ this.state.zzaay);
+        this.state.zzaay = (this.state.zzads | this.state.zzaay);
+        this.state.zzaat = (this.state.zzaai & ~this.state.zzadt);
+        this.state.zzaat = (this.state.zzadt ^ this.state.zzaat);
+        this.state.zzaat = (this.state.zzaat & ~this.state.zzads);
+        this.state.zzacx = (this.state.zzaai & ~this.state.zzadt);
+        this.state.zzacx = (this.state.zzzg ^ this.state.zzacx);
+        this.state.zzaay = (this.state.zzacx ^ this.state.zzaay);
+        // Same expression as line 77. zzaai and zzadt are unchanged since then, so zzacx gets back
+        // the value it held before line 78.
+        this.state.zzacx = (this.state.zzaai & ~this.state.zzadt);
+        this.state.zzaej = (this.state.zzzg | this.state.zzadt);
+        this.state.zzabp = (this.state.zzaej & ~this.state.zzads);
+        this.state.zzaad = (this.state.zzaej ^ this.state.zzaad);
+        this.state.zzaga = (this.state.zzaej ^ this.state.zzaai);
+        this.state.zzaej = (this.state.zzaai & this.state.zzaej);
+        this.state.zzaej = (this.state.zzadt ^ this.state.zzaej);
+        this.state.zzagd = (this.state.zzaej & ~this.state.zzads);
+        this.state.zzaep = (this.state.zzaai & ~this.state.zzzg);
+        this.state.zzafw = (this.state.zzads | this.state.zzaep);
+        this.state.zzafw = (this.state.zzaga ^ this.state.zzafw);
+        this.state.zzafw = (this.state.zzaba | this.state.zzafw);
+        // zzaga now holds the bitwise difference of zzzg and zzzw. Several of the following steps
+        // mask it with zzaam or zzaae.
+        this.state.zzaga = (this.state.zzzg ^ this.state.zzzw);
+        this.state.zzabb = (this.state.zzaga & ~this.state.zzaam);
+        this.state.zzabb = (this.state.zzzg ^ this.state.zzabb);
+        this.state.zzafl = (this.state.zzaae & ~this.state.zzaga);
+        this.state.zzafl = (this.state.zzacf ^ this.state.zzafl);
+        this.state.zzafl = (this.state.zzach & ~this.state.zzafl);
+        this.state.zzacy = (this.state.zzaga ^ this.state.zzacy);
+        this.state.zzacy = (this.state.zzaae & ~this.state.zzacy);
+        this.state.zzacy = (this.state.zzabb ^ this.state.zzacy);
+        this.state.zzabb = (this.state.zzaga & ~this.state.zzaam);
+        this.state.zzabb = (this.state.zzzw ^ this.state.zzabb);
+        this.state.zzacf = (this.state.zzaae & ~this.state.zzabb);
+        this.state.zzacf = (this.state.zzzg ^ this.state.zzacf);
+        this.state.zzacf = (this.state.zzach & this.state.zzacf);
+        this.state.zzacf = (this.state.zzafk ^ this.state.zzacf);
+        this.state.zzabb = (this.state.zzaae & ~this.state.zzabb);
+        this.state.zzabb = (this.state.zzadz ^ this.state.zzabb);
+        this.state.zzabb = (this.state.zzach & ~this.state.zzabb);
+        this.state.zzadz = (this.state.zzaae & ~this.state.zzaga);
+        this.state.zzadz = (this.state.zzafn ^ this.state.zzadz);
+        this.state.zzadz = (this.state.zzach & this.state.zzadz);
+        this.state.zzadz = (this.state.zzacy ^ this.state.zzadz);
+        this.state.zzacy = (this.state.zzads | this.state.zzadz);
+        this.state.zzadz = (this.state.zzadz & this.state.zzads);
+        this.state.zzady = (this.state.zzaga ^ this.state.zzady);
+        this.state.zzafz = (this.state.zzady ^ this.state.zzafz);
+        this.state.zzafl = (this.state.zzafz ^ this.state.zzafl);
+        this.state.zzafz = (this.state.zzads | this.state.zzafl);
+        this.state.zzafz = (this.state.zzacf ^ this.state.zzafz);
+        this.state.zzadf = (this.state.zzafz ^ this.state.zzadf);
+        this.state.zzafz = (this.state.zzacq ^ this.state.zzadf);
+        this.state.zzafl = (this.state.zzads & this.state.zzafl);
+        this.state.zzafl = (this.state.zzacf ^ this.state.zzafl);
+        this.state.zzafj = (this.state.zzafl ^ this.state.zzafj);
+        // Reads zzadq's incoming value before lines 127 to 129 reuse the field.
+        this.state.zzadq = (this.state.zzafj & this.state.zzadq);
+        this.state.zzadq = (this.state.zzaec ^ this.state.zzadq);
+        this.state.zzaaq = (this.state.zzadq ^ this.state.zzaaq);
+        this.state.zzadq = (this.state.zzafj ^ this.state.zzaan);
+        this.state.zzaec = (this.state.zzaan & this.state.zzafj);
+        // Uses the old zzzh as a mask before zzzh is reused as scratch on line 134.
+        this.state.zzzh = (this.state.zzafj & ~this.state.zzzh);
+        this.state.zzzh = (this.state.zzafs ^ this.state.zzzh);
+        this.state.zzach = (this.state.zzzh ^ this.state.zzach);
+        this.state.zzzh = (this.state.zzaan & ~this.state.zzafj);
+        this.state.zzafs = (this.state.zzaan & ~this.state.zzafj);
+        this.state.zzabh = (this.state.zzafj & ~this.state.zzabh);
+        this.state.zzabh = (this.state.zzafr ^ this.state.zzabh);
+        this.state.zzaag = (this.state.zzabh ^ this.state.zzaag);
+        this.state.zzabh = (this.state.zzaan & this.state.zzafj);
+        this.state.zzacg = (this.state.zzacg & ~this.state.zzafj);
+        this.state.zzacg = (this.state.zzafr ^ this.state.zzacg);
+        // Mixes in zzaez's current value. zzaez is overwritten later, on line 453.
+        this.state.zzacg = (this.state.zzacg ^ this.state.zzaez);
+        this.state.zzabu = (this.state.zzady ^ this.state.zzabu);
+        this.state.zzabb = (this.state.zzabu ^ this.state.zzabb);
+        this.state.zzacy = (this.state.zzabb ^ this.state.zzacy);
+        // zzaaj is updated here and then used as a mask throughout the rest of the method.
+        this.state.zzaaj = (this.state.zzacy ^ this.state.zzaaj);
+        this.state.zzaet = (this.state.zzaaj & this.state.zzaet);
+        this.state.zzaet = (this.state.zzabr ^ this.state.zzaet);
+        this.state.zzafg = (this.state.zzaet ^ this.state.zzafg);
+        this.state.zzaft = (this.state.zzaaj & this.state.zzaft);
+        this.state.zzaft = (this.state.zzagf ^ this.state.zzaft);
+        this.state.zzzi = (this.state.zzaft ^ this.state.zzzi);
+        this.state.zzabn = (this.state.zzaaj & ~this.state.zzabn);
+        this.state.zzabn = (this.state.zzabx ^ this.state.zzabn);
+        this.state.zzaaw = (this.state.zzabn ^ this.state.zzaaw);
+        // Lines 156 to 159 assign the same value, zzaaw & zzaag, to four fields. Each copy is then
+        // changed differently further down, so they are not interchangeable.
+        this.state.zzabn = (this.state.zzaaw & this.state.zzaag);
+        this.state.zzabx = (this.state.zzaaw & this.state.zzaag);
+        this.state.zzaft = (this.state.zzaaw & this.state.zzaag);
+        this.state.zzagf = (this.state.zzaaw & this.state.zzaag);
+        this.state.zzaek = (this.state.zzaaj & ~this.state.zzaek);
+        this.state.zzaek = (this.state.zzzc ^ this.state.zzaek);
+        this.state.zzzw = (this.state.zzaek ^ this.state.zzzw);
+        this.state.zzaek = (this.state.zzach | this.state.zzzw);
+        this.state.zzadz = (this.state.zzabb ^ this.state.zzadz);
+        this.state.zzaeu = (this.state.zzadz ^ this.state.zzaeu);
+        // Starts a run of steps keyed on zzaeu, each combining zzaeu with the current value of
+        // another field.
+        this.state.zzadl = (this.state.zzadl & this.state.zzaeu);
+        this.state.zzadl = (this.state.zzafq ^ this.state.zzadl);
+        this.state.zzabj = (this.state.zzabj & this.state.zzaeu);
+        this.state.zzabj = (this.state.zzacu ^ this.state.zzabj);
+        this.state.zzabj = (this.state.zzabj & ~this.state.zzzd);
+        this.state.zzabj = (this.state.zzadl ^ this.state.zzabj);
+        this.state.zzadl = (this.state.zzaeu & ~this.state.zzace);
+        this.state.zzadl = (this.state.zzafu ^ this.state.zzadl);
+        this.state.zzadl = (this.state.zzadl | this.state.zzzd);
+        this.state.zzafu = (this.state.zzaeu & ~this.state.zzaen);
+        this.state.zzafu = (this.state.zzzu ^ this.state.zzafu);
+        this.state.zzafu = (this.state.zzafu | this.state.zzzd);
+        this.state.zzacr = (this.state.zzaeu & ~this.state.zzacr);
+        this.state.zzacr = (this.state.zzaen ^ this.state.zzacr);
+        this.state.zzacr = (this.state.zzzd & this.state.zzacr);
+        this.state.zzabf = (this.state.zzabf & this.state.zzaeu);
+        this.state.zzabf = (this.state.zzaap ^ this.state.zzabf);
+        this.state.zzafq = (this.state.zzaeu | this.state.zzafq);
+        this.state.zzafq = (this.state.zzace ^ this.state.zzafq);
+        this.state.zzadl = (this.state.zzafq ^ this.state.zzadl);
+        this.state.zzacr = (this.state.zzafq ^ this.state.zzacr);
+        // The x = x ^ zzaeu form toggles the bits of x that are set in zzaeu.
+        this.state.zzacz = (this.state.zzacz ^ this.state.zzaeu);
+        this.state.zzafu = (this.state.zzacz ^ this.state.zzafu);
+        this.state.zzafm = (this.state.zzaeu & this.state.zzafm);
+        this.state.zzafm = (this.state.zzacu ^ this.state.zzafm);
+        this.state.zzafm = (this.state.zzafm | this.state.zzzd);
+        this.state.zzafm = (this.state.zzabf ^ this.state.zzafm);
+        this.state.zzabf = (this.state.zzzu & ~this.state.zzaeu);
+        this.state.zzabf = (this.state.zzzd | this.state.zzabf);
+        this.state.zzacu = (this.state.zzaeu & ~this.state.zzacu);
+        this.state.zzacu = (this.state.zzacs ^ this.state.zzacu);
+        this.state.zzabf = (this.state.zzacu ^ this.state.zzabf);
+        this.state.zzacu = (this.state.zzaeu & ~this.state.zzzz);
+        this.state.zzacu = (this.state.zzabv ^ this.state.zzacu);
+        this.state.zzacu = (this.state.zzacu & ~this.state.zzzd);
+        // zzzu becomes zzzu ^ zzaeu, so the entry value of zzzu is still recoverable by XOR-ing
+        // with zzaeu again.
+        this.state.zzzu = (this.state.zzzu ^ this.state.zzaeu);
+        this.state.zzacu = (this.state.zzzu ^ this.state.zzacu);
+        this.state.zzaeh = (this.state.zzaeu & ~this.state.zzaeh);
+        this.state.zzaeh = (this.state.zzafd ^ this.state.zzaeh);
+        this.state.zzaeh = (this.state.zzzd | this.state.zzaeh);
+        this.state.zzagc = (this.state.zzaeu & this.state.zzagc);
+        this.state.zzagc = (this.state.zzage ^ this.state.zzagc);
+        this.state.zzaeh = (this.state.zzagc ^ this.state.zzaeh);
+        // Lines 209 and 210 compute the same zzaai & ~zzzg. Only zzage is changed further before
+        // line 221.
+        this.state.zzagc = (this.state.zzaai & ~this.state.zzzg);
+        this.state.zzage = (this.state.zzaai & ~this.state.zzzg);
+        this.state.zzage = (this.state.zzadt ^ this.state.zzage);
+        this.state.zzage = (this.state.zzage & ~this.state.zzads);
+        this.state.zzafd = (this.state.zzaez | this.state.zzzg);
+        // Lines 214, 215 and 217 start from the same zzaai & ~zzafd. They diverge through the XORs
+        // that follow.
+        this.state.zzzu = (this.state.zzaai & ~this.state.zzafd);
+        this.state.zzabv = (this.state.zzaai & ~this.state.zzafd);
+        this.state.zzabv = (this.state.zzadt ^ this.state.zzabv);
+        this.state.zzadt = (this.state.zzaai & ~this.state.zzafd);
+        this.state.zzadt = (this.state.zzafd ^ this.state.zzadt);
+        // zzafd is reassigned here. Lines 214 to 218 used the earlier value zzaez | zzzg.
+        this.state.zzafd = (this.state.zzaez & this.state.zzzg);
+        this.state.zzacs = (this.state.zzzg & ~this.state.zzaez);
+        this.state.zzage = (this.state.zzacs ^ this.state.zzage);
+        this.state.zzage = (this.state.zzaba | this.state.zzage);
+        this.state.zzage = (this.state.zzaay ^ this.state.zzage);
+        this.state.zzaay = (this.state.zzaai & ~this.state.zzacs);
+        this.state.zzaay = (this.state.zzacs ^ this.state.zzaay);
+        this.state.zzaay = (this.state.zzads & ~this.state.zzaay);
+        this.state.zzaay = (this.state.zzaep ^ this.state.zzaay);
+        this.state.zzaay = (this.state.zzaba | this.state.zzaay);
+        this.state.zzaep = (this.state.zzzg & ~this.state.zzacs);
+        this.state.zzacz = (this.state.zzads | this.state.zzaep);
+        this.state.zzaco = (this.state.zzaep ^ this.state.zzaco);
+        this.state.zzafw = (this.state.zzaco ^ this.state.zzafw);
+        this.state.zzaco = (this.state.zzaai & this.state.zzacs);
+        this.state.zzaco = (this.state.zzacs ^ this.state.zzaco);
+        this.state.zzafq = (this.state.zzaco & this.state.zzads);
+        this.state.zzafq = (this.state.zzaep ^ this.state.zzafq);
+        this.state.zzafq = (this.state.zzaba | this.state.zzafq);
+        this.state.zzabp = (this.state.zzaco ^ this.state.zzabp);
+        this.state.zzabp = (this.state.zzaba | this.state.zzabp);
+        this.state.zzaep = (this.state.zzads | this.state.zzaco);
+        this.state.zzaep = (this.state.zzaej ^ this.state.zzaep);
+        this.state.zzafq = (this.state.zzaep ^ this.state.zzafq);
+        this.state.zzacz = (this.state.zzaco ^ this.state.zzacz);
+        this.state.zzacz = (this.state.zzacz & ~this.state.zzaba);
+        this.state.zzaco = (this.state.zzaez ^ this.state.zzzg);
+        this.state.zzacx = (this.state.zzaco ^ this.state.zzacx);
+        this.state.zzacx = (this.state.zzacx & ~this.state.zzads);
+        this.state.zzacx = (this.state.zzadt ^ this.state.zzacx);
+        this.state.zzacz = (this.state.zzacx ^ this.state.zzacz);
+        this.state.zzacz = (this.state.zzadu & ~this.state.zzacz);
+        this.state.zzacz = (this.state.zzafq ^ this.state.zzacz);
+        // zzaeg is updated here and becomes one of the main masks for lines 253 to 330.
+        this.state.zzaeg = (this.state.zzacz ^ this.state.zzaeg);
+        this.state.zzacz = (this.state.zzaab & this.state.zzaeg);
+        this.state.zzacz = (this.state.zzacz & ~this.state.zzaaj);
+        this.state.zzacz = (this.state.zzadc | this.state.zzacz);
+        this.state.zzafq = (this.state.zzzl ^ this.state.zzaeg);
+        this.state.zzacx = (this.state.zzaab & this.state.zzafq);
+        this.state.zzadt = (this.state.zzafq ^ this.state.zzaab);
+        this.state.zzaep = (this.state.zzzl & ~this.state.zzaeg);
+        this.state.zzaej = (this.state.zzaab & this.state.zzaep);
+        this.state.zzaej = (this.state.zzzl ^ this.state.zzaej);
+        this.state.zzace = (this.state.zzaej | this.state.zzaaj);
+        this.state.zzace = (this.state.zzzl ^ this.state.zzace);
+        this.state.zzace = (this.state.zzadc | this.state.zzace);
+        this.state.zzaen = (this.state.zzaab & this.state.zzaep);
+        this.state.zzadz = (this.state.zzaaj & ~this.state.zzaen);
+        this.state.zzadz = (this.state.zzzl ^ this.state.zzadz);
+        this.state.zzabb = (this.state.zzaaj & ~this.state.zzaen);
+        this.state.zzabb = (this.state.zzafq ^ this.state.zzabb);
+        this.state.zzaen = (this.state.zzaaj & this.state.zzaen);
+        this.state.zzaen = (this.state.zzaab ^ this.state.zzaen);
+        this.state.zzaen = (this.state.zzaen & ~this.state.zzadc);
+        this.state.zzaen = (this.state.zzabb ^ this.state.zzaen);
+        this.state.zzabb = (this.state.zzaab & ~this.state.zzaep);
+        this.state.zzabb = (this.state.zzaeg ^ this.state.zzabb);
+        this.state.zzzc = (this.state.zzaab & ~this.state.zzaeg);
+        this.state.zzzc = (this.state.zzaeg ^ this.state.zzzc);
+        this.state.zzaet = (this.state.zzzc & ~this.state.zzaaj);
+        this.state.zzaet = (this.state.zzaab ^ this.state.zzaet);
+        this.state.zzaet = (this.state.zzadc | this.state.zzaet);
+        this.state.zzzc = (this.state.zzzc & ~this.state.zzaaj);
+        this.state.zzafu = (this.state.zzaeg & ~this.state.zzafu);
+        this.state.zzafu = (this.state.zzacr ^ this.state.zzafu);
+        // zzaam is reassigned here. From this line on it carries the new value into the
+        // comparisons with zzzi just below.
+        this.state.zzaam = (this.state.zzafu ^ this.state.zzaam);
+        this.state.zzafu = (this.state.zzzi ^ this.state.zzaam);
+        this.state.zzacr = (this.state.zzzi & this.state.zzaam);
+        this.state.zzabr = (this.state.zzaam & ~this.state.zzacr);
+        this.state.zzacy = (this.state.zzaam & ~this.state.zzzi);
+        this.state.zzabu = (this.state.zzzi | this.state.zzaam);
+        this.state.zzady = (this.state.zzabu & ~this.state.zzaam);
+        this.state.zzafr = (this.state.zzzi & ~this.state.zzaam);
+        this.state.zzafm = (this.state.zzaeg & ~this.state.zzafm);
+        this.state.zzafm = (this.state.zzadl ^ this.state.zzafm);
+        this.state.zzacm = (this.state.zzafm ^ this.state.zzacm);
+        this.state.zzafm = (this.state.zzaeg & this.state.zzzl);
+        this.state.zzafm = (this.state.zzaab & this.state.zzafm);
+        this.state.zzafm = (this.state.zzaep ^ this.state.zzafm);
+        this.state.zzafm = (this.state.zzaaj & this.state.zzafm);
+        this.state.zzadl = (this.state.zzzl | this.state.zzaeg);
+        this.state.zzafl = (this.state.zzaab & ~this.state.zzadl);
+        this.state.zzafl = (this.state.zzaep ^ this.state.zzafl);
+        this.state.zzafl = (this.state.zzafl & ~this.state.zzaaj);
+        this.state.zzaep = (this.state.zzadl ^ this.state.zzaab);
+        this.state.zzafm = (this.state.zzaep ^ this.state.zzafm);
+        this.state.zzace = (this.state.zzafm ^ this.state.zzace);
+        this.state.zzacx = (this.state.zzadl ^ this.state.zzacx);
+        this.state.zzacx = (this.state.zzacx | this.state.zzaaj);
+        this.state.zzacx = (this.state.zzaej ^ this.state.zzacx);
+        this.state.zzabj = (this.state.zzaeg & ~this.state.zzabj);
+        this.state.zzabj = (this.state.zzaeh ^ this.state.zzabj);
+        this.state.zzabq = (this.state.zzabj ^ this.state.zzabq);
+        this.state.zzabj = (this.state.zzaab & ~this.state.zzaeg);
+        this.state.zzabj = (this.state.zzaaj & ~this.state.zzabj);
+        this.state.zzaeh = (this.state.zzaab & this.state.zzaeg);
+        this.state.zzaeh = (this.state.zzafq ^ this.state.zzaeh);
+        this.state.zzaeh = (this.state.zzaeh | this.state.zzaaj);
+        this.state.zzaeh = (this.state.zzzl ^ this.state.zzaeh);
+        this.state.zzaeh = (this.state.zzaeh & ~this.state.zzadc);
+        this.state.zzaeh = (this.state.zzacx ^ this.state.zzaeh);
+        this.state.zzaeh = (this.state.zzzd & ~this.state.zzaeh);
+        this.state.zzaeh = (this.state.zzace ^ this.state.zzaeh);
+        this.state.zzaef = (this.state.zzaeh ^ this.state.zzaef);
+        this.state.zzacu = (this.state.zzaeg & ~this.state.zzacu);
+        this.state.zzacu = (this.state.zzabf ^ this.state.zzacu);
+        this.state.zzzq = (this.state.zzacu ^ this.state.zzzq);
+        this.state.zzacu = (this.state.zzaeg & ~this.state.zzzl);
+        this.state.zzabf = (this.state.zzaeg & ~this.state.zzacu);
+        this.state.zzabf = (this.state.zzaaj & ~this.state.zzabf);
+        this.state.zzabf = (this.state.zzadc | this.state.zzabf);
+        this.state.zzabf = (this.state.zzadz ^ this.state.zzabf);
+        this.state.zzabf = (this.state.zzzd & ~this.state.zzabf);
+        this.state.zzzc = (this.state.zzacu ^ this.state.zzzc);
+        this.state.zzzc = (this.state.zzadc | this.state.zzzc);
+        this.state.zzzc = (this.state.zzafl ^ this.state.zzzc);
+        this.state.zzzc = (this.state.zzzd & this.state.zzzc);
+        this.state.zzzc = (this.state.zzaen ^ this.state.zzzc);
+        // zzaao is updated here and then combined with zzaag, zzaaw and zzzi for the next several
+        // dozen steps.
+        this.state.zzaao = (this.state.zzzc ^ this.state.zzaao);
+        this.state.zzzc = (this.state.zzaao & this.state.zzaag);
+        this.state.zzaen = (this.state.zzaaw & this.state.zzzc);
+        this.state.zzaen = (this.state.zzaao ^ this.state.zzaen);
+        this.state.zzaen = (this.state.zzacm & ~this.state.zzaen);
+        this.state.zzafl = (this.state.zzaaw & this.state.zzzc);
+        this.state.zzadz = (this.state.zzaaw & ~this.state.zzaao);
+        this.state.zzadz = (this.state.zzaag ^ this.state.zzadz);
+        this.state.zzadz = (this.state.zzadz | this.state.zzacm);
+        this.state.zzaeh = (this.state.zzaao & this.state.zzzi);
+        this.state.zzace = (this.state.zzzi & ~this.state.zzaeh);
+        this.state.zzagf = (this.state.zzaao ^ this.state.zzagf);
+        this.state.zzacx = (this.state.zzaaw & ~this.state.zzaao);
+        this.state.zzafq = (this.state.zzaao & ~this.state.zzzi);
+        this.state.zzafm = (this.state.zzaag ^ this.state.zzaao);
+        this.state.zzaep = (this.state.zzaaw & ~this.state.zzafm);
+        this.state.zzaep = (this.state.zzaag ^ this.state.zzaep);
+        this.state.zzaep = (this.state.zzacm & this.state.zzaep);
+        this.state.zzaep = (this.state.zzaao ^ this.state.zzaep);
+        this.state.zzacf = (this.state.zzaaw & ~this.state.zzafm);
+        this.state.zzacf = (this.state.zzzc ^ this.state.zzacf);
+        this.state.zzacf = (this.state.zzacf & ~this.state.zzacm);
+        this.state.zzaga = (this.state.zzaaw & this.state.zzafm);
+        this.state.zzafn = (this.state.zzaaw & this.state.zzafm);
+        this.state.zzabx = (this.state.zzafm ^ this.state.zzabx);
+        this.state.zzabx = (this.state.zzabx & ~this.state.zzacm);
+        this.state.zzafk = (this.state.zzaaw & ~this.state.zzafm);
+        // zzzq is read here with the value it was given on line 325.
+        this.state.zzafv = (this.state.zzaao & this.state.zzzq);
+        this.state.zzagb = (this.state.zzaag | this.state.zzaao);
+        this.state.zzacx = (this.state.zzagb ^ this.state.zzacx);
+        this.state.zzadi = (this.state.zzacx | this.state.zzacm);
+        this.state.zzadi = (this.state.zzafn ^ this.state.zzadi);
+        this.state.zzaen = (this.state.zzacx ^ this.state.zzaen);
+        this.state.zzagb = (this.state.zzaaw & ~this.state.zzagb);
+        this.state.zzagb = (this.state.zzzc ^ this.state.zzagb);
+        this.state.zzabx = (this.state.zzagb ^ this.state.zzabx);
+        this.state.zzagb = (this.state.zzacm & this.state.zzagb);
+        this.state.zzzc = (this.state.zzzi & ~this.state.zzaao);
+        this.state.zzacx = (this.state.zzaag & ~this.state.zzaao);
+        this.state.zzaga = (this.state.zzacx ^ this.state.zzaga);
+        this.state.zzadz = (this.state.zzaga ^ this.state.zzadz);
+        this.state.zzaga = (this.state.zzacx | this.state.zzacm);
+        this.state.zzafx = (this.state.zzaaw & ~this.state.zzacx);
+        this.state.zzaft = (this.state.zzacx ^ this.state.zzaft);
+        this.state.zzacw = (this.state.zzaft & ~this.state.zzacm);
+        this.state.zzacw = (this.state.zzagf ^ this.state.zzacw);
+        this.state.zzaft = (this.state.zzaft & ~this.state.zzacm);
+        this.state.zzaft = (this.state.zzaag ^ this.state.zzaft);
+        this.state.zzacx = (this.state.zzacx | this.state.zzaao);
+        this.state.zzafi = (this.state.zzaaw & this.state.zzacx);
+        this.state.zzafi = (this.state.zzafi & ~this.state.zzacm);
+        this.state.zzafk = (this.state.zzacx ^ this.state.zzafk);
+        this.state.zzafk = (this.state.zzacm & this.state.zzafk);
+        this.state.zzafk = (this.state.zzafn ^ this.state.zzafk);
+        this.state.zzafn = (this.state.zzaaw & this.state.zzacx);
+        this.state.zzafn = (this.state.zzacx ^ this.state.zzafn);
+        this.state.zzafn = (this.state.zzafn & ~this.state.zzacm);
+        this.state.zzafn = (this.state.zzagf ^ this.state.zzafn);
+        this.state.zzagf = (this.state.zzaao | this.state.zzzi);
+        this.state.zzacx = (this.state.zzagf & ~this.state.zzzi);
+        this.state.zzadk = (this.state.zzzq | this.state.zzacx);
+        this.state.zzafa = (this.state.zzaao & ~this.state.zzaag);
+        this.state.zzafl = (this.state.zzafa ^ this.state.zzafl);
+        this.state.zzagb = (this.state.zzafl ^ this.state.zzagb);
+        this.state.zzafl = (this.state.zzafl & ~this.state.zzacm);
+        this.state.zzafl = (this.state.zzaao ^ this.state.zzafl);
+        this.state.zzafx = (this.state.zzafa ^ this.state.zzafx);
+        this.state.zzaga = (this.state.zzafx ^ this.state.zzaga);
+        this.state.zzafx = (this.state.zzaaw & this.state.zzafa);
+        this.state.zzafx = (this.state.zzafm ^ this.state.zzafx);
+        this.state.zzafi = (this.state.zzafx ^ this.state.zzafi);
+        this.state.zzabn = (this.state.zzafa ^ this.state.zzabn);
+        this.state.zzafx = (this.state.zzabn & ~this.state.zzacm);
+        this.state.zzafx = (this.state.zzafa ^ this.state.zzafx);
+        this.state.zzabn = (this.state.zzabn & ~this.state.zzacm);
+        this.state.zzabn = (this.state.zzaaw ^ this.state.zzabn);
+        this.state.zzafa = (this.state.zzaao ^ this.state.zzzi);
+        this.state.zzafm = (this.state.zzaab & this.state.zzacu);
+        this.state.zzabj = (this.state.zzafm ^ this.state.zzabj);
+        this.state.zzabj = (this.state.zzabj & ~this.state.zzadc);
+        this.state.zzafm = (this.state.zzaaj & ~this.state.zzacu);
+        this.state.zzafm = (this.state.zzadt ^ this.state.zzafm);
+        this.state.zzabj = (this.state.zzafm ^ this.state.zzabj);
+        this.state.zzabf = (this.state.zzabj ^ this.state.zzabf);
+        this.state.zzabf = (this.state.zzabf ^ this.state.zzaai);
+        this.state.zzacu = (this.state.zzaab & ~this.state.zzacu);
+        this.state.zzacu = (this.state.zzadl ^ this.state.zzacu);
+        this.state.zzadl = (this.state.zzaaj & ~this.state.zzacu);
+        this.state.zzadl = (this.state.zzabb ^ this.state.zzadl);
+        this.state.zzaet = (this.state.zzadl ^ this.state.zzaet);
+        this.state.zzaet = (this.state.zzzd & ~this.state.zzaet);
+        this.state.zzacu = (this.state.zzaaj & this.state.zzacu);
+        this.state.zzacu = (this.state.zzaej ^ this.state.zzacu);
+        this.state.zzacz = (this.state.zzacu ^ this.state.zzacz);
+        this.state.zzaet = (this.state.zzacz ^ this.state.zzaet);
+        // zzaau is updated by XOR. Lines 433 and 434 then copy the same value, zzzi & zzaau, into
+        // two fields.
+        this.state.zzaau = (this.state.zzaet ^ this.state.zzaau);
+        this.state.zzaet = (this.state.zzzi & this.state.zzaau);
+        this.state.zzacz = (this.state.zzzi & this.state.zzaau);
+        this.state.zzady = (this.state.zzaau & ~this.state.zzady);
+        this.state.zzzu = (this.state.zzaco ^ this.state.zzzu);
+        this.state.zzagd = (this.state.zzzu ^ this.state.zzagd);
+        this.state.zzagc = (this.state.zzaco ^ this.state.zzagc);
+        this.state.zzaat = (this.state.zzagc ^ this.state.zzaat);
+        this.state.zzaay = (this.state.zzaat ^ this.state.zzaay);
+        this.state.zzaat = (this.state.zzaai & ~this.state.zzaco);
+        this.state.zzaat = (this.state.zzaez ^ this.state.zzaat);
+        this.state.zzaat = (this.state.zzaat & ~this.state.zzaba);
+        this.state.zzaat = (this.state.zzabv ^ this.state.zzaat);
+        this.state.zzaat = (this.state.zzadu & ~this.state.zzaat);
+        this.state.zzaat = (this.state.zzaay ^ this.state.zzaat);
+        this.state.zzzv = (this.state.zzaat ^ this.state.zzzv);
+        // (zzzf | zzzv) & ~zzzf equals zzzv & ~zzzf. For example, zzzf = 0b1010 and zzzv = 0b0110
+        // give 0b1110 & 0b0101 = 0b0100.
+        this.state.zzaat = (this.state.zzzf | this.state.zzzv);
+        this.state.zzaat = (this.state.zzaat & ~this.state.zzzf);
+        this.state.zzaay = (this.state.zzaal | this.state.zzaat);
+        this.state.zzaay = (this.state.zzzf ^ this.state.zzaay);
+        // Lines 450 and 452 to 454 all start from the same zzaal | zzaat. Each copy is then
+        // changed independently.
+        this.state.zzabv = (this.state.zzaal | this.state.zzaat);
+        this.state.zzaez = (this.state.zzaal | this.state.zzaat);
+        this.state.zzagc = (this.state.zzaal | this.state.zzaat);
+        this.state.zzzu = (this.state.zzzf & ~this.state.zzzv);
+        this.state.zzzu = (this.state.zzzu & ~this.state.zzaal);
+        this.state.zzzu = (this.state.zzaat ^ this.state.zzzu);
+        this.state.zzzu = (this.state.zzael & ~this.state.zzzu);
+        this.state.zzaat = (this.state.zzzv & this.state.zzzf);
+        this.state.zzacu = (this.state.zzzf & ~this.state.zzaat);
+        this.state.zzaej = (this.state.zzaal | this.state.zzacu);
+        this.state.zzaej = (this.state.zzaat ^ this.state.zzaej);
+        this.state.zzaat = (this.state.zzzv & ~this.state.zzzf);
+        this.state.zzabv = (this.state.zzaat ^ this.state.zzabv);
+        this.state.zzabv = (this.state.zzael & ~this.state.zzabv);
+        this.state.zzadl = (this.state.zzaat & ~this.state.zzaal);
+        this.state.zzadl = (this.state.zzael & ~this.state.zzadl);
+        this.state.zzaat = (this.state.zzaat & ~this.state.zzaal);
+        this.state.zzaat = (this.state.zzacu ^ this.state.zzaat);
+        this.state.zzabv = (this.state.zzaat ^ this.state.zzabv);
+        this.state.zzadl = (this.state.zzaat ^ this.state.zzadl);
+        // zzaat is reused again here, after lines 448 to 469 consumed its previous values.
+        this.state.zzaat = (this.state.zzael & this.state.zzzv);
+        this.state.zzacu = (this.state.zzzv ^ this.state.zzzf);
+        this.state.zzaez = (this.state.zzacu ^ this.state.zzaez);
+        this.state.zzaat = (this.state.zzaez ^ this.state.zzaat);
+        this.state.zzaez = (this.state.zzael & this.state.zzacu);
+        this.state.zzaez = (this.state.zzaay ^ this.state.zzaez);
+        this.state.zzaez = (this.state.zzaez & this.state.zzzn);
+        this.state.zzaay = (this.state.zzaal | this.state.zzacu);
+        this.state.zzaay = (this.state.zzzv ^ this.state.zzaay);
+        this.state.zzzu = (this.state.zzaay ^ this.state.zzzu);
+        this.state.zzaez = (this.state.zzzu ^ this.state.zzaez);
+        // zzzu and zzaez split the same value by zzadv. Line 483 keeps the bits set in zzadv and
+        // clear in zzaez; line 484 keeps the bits set in zzaez and clear in zzadv.
+        this.state.zzzu = (this.state.zzadv & ~this.state.zzaez);
+        this.state.zzaez = (this.state.zzaez & ~this.state.zzadv);
+        this.state.zzaay = (this.state.zzaal | this.state.zzacu);
+        this.state.zzaay = (this.state.zzzf ^ this.state.zzaay);
+        this.state.zzabb = (this.state.zzael & ~this.state.zzaay);
+        this.state.zzabb = (this.state.zzagc ^ this.state.zzabb);
+        this.state.zzabb = (this.state.zzzn & this.state.zzabb);
+        this.state.zzabb = (this.state.zzabv ^ this.state.zzabb);
+        this.state.zzzu = (this.state.zzabb ^ this.state.zzzu);
+        // zzabm is updated here and then used as the mask in lines 493 to 508.
+        this.state.zzabm = (this.state.zzzu ^ this.state.zzabm);
+        this.state.zzafx = (this.state.zzabm & this.state.zzafx);
+        this.state.zzafx = (this.state.zzafl ^ this.state.zzafx);
+        this.state.zzaen = (this.state.zzabm & this.state.zzaen);
+        this.state.zzaen = (this.state.zzaga ^ this.state.zzaen);
+        this.state.zzacw = (this.state.zzabm & ~this.state.zzacw);
+        this.state.zzacw = (this.state.zzafn ^ this.state.zzacw);
+        this.state.zzaft = (this.state.zzabm & ~this.state.zzaft);
+        this.state.zzaft = (this.state.zzafi ^ this.state.zzaft);
+        this.state.zzacf = (this.state.zzabm & ~this.state.zzacf);
+        this.state.zzacf = (this.state.zzabx ^ this.state.zzacf);
+        this.state.zzadi = (this.state.zzabm & this.state.zzadi);
+        this.state.zzadi = (this.state.zzafk ^ this.state.zzadi);
+        this.state.zzagb = (this.state.zzabm & ~this.state.zzagb);
+        this.state.zzagb = (this.state.zzadz ^ this.state.zzagb);
+        this.state.zzabn = (this.state.zzabm & this.state.zzabn);
+        this.state.zzabn = (this.state.zzaep ^ this.state.zzabn);
+        this.state.zzaez = (this.state.zzabb ^ this.state.zzaez);
+        this.state.zzabc = (this.state.zzaez ^ this.state.zzabc);
+        this.state.zzaay = (this.state.zzael & ~this.state.zzaay);
+        this.state.zzaay = (this.state.zzzf ^ this.state.zzaay);
+        this.state.zzaay = (this.state.zzzn & ~this.state.zzaay);
+        this.state.zzaay = (this.state.zzaat ^ this.state.zzaay);
+        this.state.zzacu = (this.state.zzael & this.state.zzacu);
+        this.state.zzacu = (this.state.zzaej ^ this.state.zzacu);
+        this.state.zzacu = (this.state.zzzn & this.state.zzacu);
+        this.state.zzacu = (this.state.zzadl ^ this.state.zzacu);
+        this.state.zzadl = (this.state.zzadv & ~this.state.zzacu);
+        this.state.zzadl = (this.state.zzaay ^ this.state.zzadl);
+        // zzzm is updated here and combined with zzaaq and zzaef in most of the steps up to line
+        // 641.
+        this.state.zzzm = (this.state.zzadl ^ this.state.zzzm);
+        this.state.zzadl = (this.state.zzzm & ~this.state.zzaaq);
+        this.state.zzadl = (this.state.zzaaq ^ this.state.zzadl);
+        this.state.zzaej = (this.state.zzzm & this.state.zzaaq);
+        this.state.zzaat = (this.state.zzzm & this.state.zzaaq);
+        this.state.zzaat = (this.state.zzaaq ^ this.state.zzaat);
+        this.state.zzaez = (this.state.zzaat & ~this.state.zzaef);
+        this.state.zzaez = (this.state.zzaej ^ this.state.zzaez);
+        this.state.zzaat = (this.state.zzaat & ~this.state.zzaef);
+        this.state.zzaej = (this.state.zzzm & ~this.state.zzaaq);
+        this.state.zzacu = (this.state.zzacu & ~this.state.zzadv);
+        this.state.zzacu = (this.state.zzaay ^ this.state.zzacu);
+        // XORs in zzadu after the masking. The order matters, because & and ^ do not commute.
+        this.state.zzacu = (this.state.zzacu ^ this.state.zzadu);
+        this.state.zzaay = (this.state.zzacu & ~this.state.zzacg);
+        this.state.zzabb = (this.state.zzaay | this.state.zzacg);
+        this.state.zzaep = (this.state.zzacu | this.state.zzacg);
+        this.state.zzadz = (this.state.zzabq | this.state.zzaep);
+        this.state.zzafk = (this.state.zzabq | this.state.zzaep);
+        this.state.zzabx = (this.state.zzacu ^ this.state.zzacg);
+        this.state.zzafi = (this.state.zzacg & this.state.zzacu);
+        this.state.zzafn = (this.state.zzacg & ~this.state.zzacu);
+        this.state.zzafk = (this.state.zzafn ^ this.state.zzafk);
+        this.state.zzaga = (this.state.zzacg & ~this.state.zzafn);
+        this.state.zzafl = (this.state.zzaai & this.state.zzaco);
+        this.state.zzafl = (this.state.zzafd ^ this.state.zzafl);
+        this.state.zzadw = (this.state.zzafl ^ this.state.zzadw);
+        this.state.zzadw = (this.state.zzadw & ~this.state.zzaba);
+        this.state.zzadw = (this.state.zzagd ^ this.state.zzadw);
+        this.state.zzadw = (this.state.zzadu & this.state.zzadw);
+        this.state.zzadw = (this.state.zzage ^ this.state.zzadw);
+        // zzaed is updated here and drives most of the remaining steps.
+        this.state.zzaed = (this.state.zzadw ^ this.state.zzaed);
+        this.state.zzadw = (this.state.zzzb ^ this.state.zzaed);
+        this.state.zzage = (this.state.zzaal | this.state.zzaed);
+        this.state.zzagd = (this.state.zzaed & ~this.state.zzaax);
+        this.state.zzagd = (this.state.zzaem ^ this.state.zzagd);
+        this.state.zzagd = (this.state.zzaaf | this.state.zzagd);
+        this.state.zzafl = (this.state.zzadb & ~this.state.zzaed);
+        this.state.zzafl = (this.state.zzagg ^ this.state.zzafl);
+        this.state.zzafl = (this.state.zzaaf | this.state.zzafl);
+        this.state.zzafb = (this.state.zzaed & ~this.state.zzafb);
+        this.state.zzafb = (this.state.zzze ^ this.state.zzafb);
+        this.state.zzagd = (this.state.zzafb ^ this.state.zzagd);
+        this.state.zzafb = (this.state.zzaed & this.state.zzzp);
+        this.state.zzafb = (this.state.zzzt ^ this.state.zzafb);
+        this.state.zzafb = (this.state.zzaaf | this.state.zzafb);
+        this.state.zzafb = (this.state.zzadw ^ this.state.zzafb);
+        this.state.zzaem = (this.state.zzaed & ~this.state.zzaem);
+        this.state.zzaem = (this.state.zzaax ^ this.state.zzaem);
+        this.state.zzaem = (this.state.zzaaf | this.state.zzaem);
+        this.state.zzaax = (this.state.zzaed & this.state.zzadb);
+        this.state.zzaax = (this.state.zzadb ^ this.state.zzaax);
+        this.state.zzadw = (this.state.zzaax & ~this.state.zzaaf);
+        this.state.zzadw = (this.state.zzaax ^ this.state.zzadw);
+        this.state.zzadw = (this.state.zzadw | this.state.zzaan);
+        this.state.zzaax = (this.state.zzaed & ~this.state.zzacq);
+        this.state.zzzt = (this.state.zzadf & this.state.zzaax);
+        this.state.zzze = (this.state.zzaax ^ this.state.zzadf);
+        this.state.zzze = (this.state.zzze & this.state.zzaal);
+        this.state.zzze = (this.state.zzze & ~this.state.zzagg);
+        this.state.zzafd = (this.state.zzaax & this.state.zzaal);
+        this.state.zzafh = (this.state.zzaed & ~this.state.zzafh);
+        this.state.zzafh = (this.state.zzaei ^ this.state.zzafh);
+        this.state.zzzs = (this.state.zzafh ^ this.state.zzzs);
+        this.state.zzadw = (this.state.zzzs ^ this.state.zzadw);
+        // zzadj is updated here. Many later steps mask with zzadj or its complement.
+        this.state.zzadj = (this.state.zzadw ^ this.state.zzadj);
+        this.state.zzadw = (this.state.zzaaq ^ this.state.zzadj);
+        this.state.zzzs = (this.state.zzadw ^ this.state.zzzm);
+        this.state.zzzs = (this.state.zzzs | this.state.zzaef);
+        this.state.zzafh = (this.state.zzzm & ~this.state.zzadw);
+        this.state.zzaei = (this.state.zzzm & ~this.state.zzadw);
+        this.state.zzaei = (this.state.zzadw ^ this.state.zzaei);
+        this.state.zzaei = (this.state.zzaei | this.state.zzaef);
+        this.state.zzzu = (this.state.zzadj & ~this.state.zzaaq);
+        this.state.zzaej = (this.state.zzzu ^ this.state.zzaej);
+        this.state.zzaej = (this.state.zzaef & this.state.zzaej);
+        this.state.zzaej = (this.state.zzadl ^ this.state.zzaej);
+        this.state.zzabv = (this.state.zzadj & ~this.state.zzzu);
+        this.state.zzabv = (this.state.zzzm & ~this.state.zzabv);
+        this.state.zzabv = (this.state.zzzu ^ this.state.zzabv);
+        this.state.zzabv = (this.state.zzabv | this.state.zzaef);
+        this.state.zzagc = (this.state.zzzm & this.state.zzzu);
+        this.state.zzagc = (this.state.zzagc & ~this.state.zzaef);
+        this.state.zzabj = (this.state.zzzu & ~this.state.zzaef);
+        this.state.zzabj = (this.state.zzzm ^ this.state.zzabj);
+        this.state.zzafm = (this.state.zzzu ^ this.state.zzzm);
+        this.state.zzadt = (this.state.zzafm | this.state.zzaef);
+        this.state.zzadt = (this.state.zzadl ^ this.state.zzadt);
+        this.state.zzadl = (this.state.zzzm & ~this.state.zzzu);
+        this.state.zzadl = (this.state.zzadw ^ this.state.zzadl);
+        this.state.zzadw = (this.state.zzadl | this.state.zzaef);
+        this.state.zzadl = (this.state.zzadl ^ this.state.zzaef);
+        this.state.zzzj = (this.state.zzaaq & ~this.state.zzadj);
+        this.state.zzafh = (this.state.zzzj ^ this.state.zzafh);
+        this.state.zzaat = (this.state.zzafh ^ this.state.zzaat);
+        this.state.zzafh = (this.state.zzadj | this.state.zzzj);
+        this.state.zzaci = (this.state.zzzm & this.state.zzafh);
+        this.state.zzaci = (this.state.zzzj ^ this.state.zzaci);
+        this.state.zzafy = (this.state.zzaef & this.state.zzafh);
+        this.state.zzafy = (this.state.zzafm ^ this.state.zzafy);
+        this.state.zzafm = (this.state.zzzm & this.state.zzafh);
+        this.state.zzafm = (this.state.zzzu ^ this.state.zzafm);
+        this.state.zzafm = (this.state.zzafm ^ this.state.zzaef);
+        this.state.zzaff = (this.state.zzzm & this.state.zzafh);
+        this.state.zzaff = (this.state.zzadj ^ this.state.zzaff);
+        this.state.zzaff = (this.state.zzaff | this.state.zzaef);
+        this.state.zzzj = (this.state.zzzm & this.state.zzzj);
+        this.state.zzzj = (this.state.zzzu ^ this.state.zzzj);
+        this.state.zzaff = (this.state.zzzj ^ this.state.zzaff);
+        this.state.zzzj = (this.state.zzzm & this.state.zzadj);
+        this.state.zzabv = (this.state.zzzj ^ this.state.zzabv);
+        this.state.zzzj = (this.state.zzzm & this.state.zzadj);
+        this.state.zzzu = (this.state.zzaaq & this.state.zzadj);
+        this.state.zzzj = (this.state.zzzu ^ this.state.zzzj);
+        this.state.zzaei = (this.state.zzzj ^ this.state.zzaei);
+        this.state.zzzu = (this.state.zzzu ^ this.state.zzzm);
+        this.state.zzadw = (this.state.zzzu ^ this.state.zzadw);
+        this.state.zzzu = (this.state.zzadj | this.state.zzaaq);
+        this.state.zzzu = (this.state.zzzm & ~this.state.zzzu);
+        this.state.zzzu = (this.state.zzafh ^ this.state.zzzu);
+        this.state.zzzu = (this.state.zzzu & ~this.state.zzaef);
+        this.state.zzzu = (this.state.zzaci ^ this.state.zzzu);
+        this.state.zzact = (this.state.zzaed & ~this.state.zzact);
+        this.state.zzact = (this.state.zzacv ^ this.state.zzact);
+        this.state.zzact = (this.state.zzact & ~this.state.zzaaf);
+        this.state.zzacv = (this.state.zzacq ^ this.state.zzaed);
+        this.state.zzafd = (this.state.zzacv ^ this.state.zzafd);
+        this.state.zzafd = (this.state.zzagg | this.state.zzafd);
+        this.state.zzaci = (this.state.zzadf & this.state.zzaed);
+        this.state.zzafh = (this.state.zzacq & this.state.zzaed);
+        this.state.zzaci = (this.state.zzafh ^ this.state.zzaci);
+        this.state.zzaci = (this.state.zzaal | this.state.zzaci);
+        this.state.zzzj = (this.state.zzadf & ~this.state.zzafh);
+        this.state.zzzj = (this.state.zzafh ^ this.state.zzzj);
+        this.state.zzzj = (this.state.zzzj & ~this.state.zzagg);
+        this.state.zzaey = (this.state.zzadf & ~this.state.zzafh);
+        this.state.zzaey = (this.state.zzaax ^ this.state.zzaey);
+        this.state.zzaey = (this.state.zzaey & ~this.state.zzaal);
+        this.state.zzaee = (this.state.zzadf & ~this.state.zzafh);
+        this.state.zzaee = (this.state.zzaed ^ this.state.zzaee);
+        this.state.zzaey = (this.state.zzaee ^ this.state.zzaey);
+        this.state.zzze = (this.state.zzaey ^ this.state.zzze);
+        this.state.zzze = (this.state.zzael | this.state.zzze);
+        this.state.zzaey = (this.state.zzadf & this.state.zzafh);
+        this.state.zzaey = (this.state.zzaax ^ this.state.zzaey);
+        this.state.zzaey = (this.state.zzaey & ~this.state.zzaal);
+        this.state.zzaee = (this.state.zzaed & ~this.state.zzafh);
+        this.state.zzaee = (this.state.zzadf & ~this.state.zzaee);
+        this.state.zzaev = (this.state.zzadf & this.state.zzafh);
+        this.state.zzaev = (this.state.zzaal | this.state.zzaev);
+        this.state.zzaev = (this.state.zzacv ^ this.state.zzaev);
+        this.state.zzzj = (this.state.zzaev ^ this.state.zzzj);
+        this.state.zzze = (this.state.zzzj ^ this.state.zzze);
+        // zzado is updated here and used as the mask for lines 674 to 753.
+        this.state.zzado = (this.state.zzze ^ this.state.zzado);
+        this.state.zzabb = (this.state.zzado & this.state.zzabb);
+        this.state.zzabb = (this.state.zzafn ^ this.state.zzabb);
+        this.state.zzabb = (this.state.zzabq | this.state.zzabb);
+        this.state.zzze = (this.state.zzado & ~this.state.zzafn);
+        this.state.zzze = (this.state.zzafn ^ this.state.zzze);
+        this.state.zzzj = (this.state.zzabq | this.state.zzze);
+        this.state.zzaev = (this.state.zzado & ~this.state.zzafn);
+        this.state.zzacv = (this.state.zzado & this.state.zzafn);
+        this.state.zzacv = (this.state.zzacg ^ this.state.zzacv);
+        this.state.zzabv = (this.state.zzado & this.state.zzabv);
+        this.state.zzabv = (this.state.zzadw ^ this.state.zzabv);
+        this.state.zzadw = (this.state.zzado & this.state.zzacu);
+        this.state.zzadw = (this.state.zzabx ^ this.state.zzadw);
+        this.state.zzaer = (this.state.zzabq | this.state.zzadw);
+        this.state.zzadx = (this.state.zzabq | this.state.zzadw);
+        this.state.zzabo = (this.state.zzado & this.state.zzabx);
+        this.state.zzadz = (this.state.zzabo ^ this.state.zzadz);
+        this.state.zzabo = (this.state.zzado & this.state.zzaay);
+        this.state.zzaeo = (this.state.zzado & this.state.zzacu);
+        this.state.zzaeo = (this.state.zzaeo & ~this.state.zzabq);
+        this.state.zzaeo = (this.state.zzacv ^ this.state.zzaeo);
+        this.state.zzzs = (this.state.zzado & ~this.state.zzzs);
+        this.state.zzzs = (this.state.zzabj ^ this.state.zzzs);
+        this.state.zzzs = (this.state.zzafg & this.state.zzzs);
+        this.state.zzaay = (this.state.zzaay ^ this.state.zzado);
+        this.state.zzaay = (this.state.zzabq | this.state.zzaay);
+        this.state.zzaay = (this.state.zzze ^ this.state.zzaay);
+        this.state.zzze = (this.state.zzado & this.state.zzafn);
+        this.state.zzze = (this.state.zzafn ^ this.state.zzze);
+        this.state.zzze = (this.state.zzze & ~this.state.zzabq);
+        this.state.zzabj = (this.state.zzabq & ~this.state.zzado);
+        this.state.zzafn = (this.state.zzado & this.state.zzafn);
+        this.state.zzafn = (this.state.zzacu ^ this.state.zzafn);
+        this.state.zzafn = (this.state.zzabq | this.state.zzafn);
+        this.state.zzacv = (this.state.zzado & ~this.state.zzacu);
+        this.state.zzacv = (this.state.zzacg ^ this.state.zzacv);
+        this.state.zzacn = (this.state.zzacv & this.state.zzabq);
+        this.state.zzacn = (this.state.zzadw ^ this.state.zzacn);
+        this.state.zzadx = (this.state.zzacv ^ this.state.zzadx);
+        this.state.zzafi = (this.state.zzado & this.state.zzafi);
+        this.state.zzafi = (this.state.zzaep ^ this.state.zzafi);
+        this.state.zzaer = (this.state.zzafi ^ this.state.zzaer);
+        this.state.zzafi = (this.state.zzado & ~this.state.zzacg);
+        this.state.zzafi = (this.state.zzacu ^ this.state.zzafi);
+        this.state.zzafn = (this.state.zzafi ^ this.state.zzafn);
+        this.state.zzaff = (this.state.zzado & ~this.state.zzaff);
+        this.state.zzaff = (this.state.zzzu ^ this.state.zzaff);
+        this.state.zzafi = (this.state.zzado & ~this.state.zzacu);
+        this.state.zzafi = (this.state.zzaep ^ this.state.zzafi);
+        this.state.zzagc = (this.state.zzado & ~this.state.zzagc);
+        this.state.zzagc = (this.state.zzadl ^ this.state.zzagc);
+        this.state.zzzs = (this.state.zzagc ^ this.state.zzzs);
+        this.state.zzzp = (this.state.zzzs ^ this.state.zzzp);
+        this.state.zzzs = (this.state.zzado & ~this.state.zzabx);
+        this.state.zzzs = (this.state.zzaga ^ this.state.zzzs);
+        this.state.zzzs = (this.state.zzabq | this.state.zzzs);
+        this.state.zzzs = (this.state.zzafi ^ this.state.zzzs);
+        this.state.zzafi = (this.state.zzado & this.state.zzacu);
+        this.state.zzafi = (this.state.zzacu ^ this.state.zzafi);
+        this.state.zzzj = (this.state.zzafi ^ this.state.zzzj);
+        this.state.zzafm = (this.state.zzafm | this.state.zzado);
+        this.state.zzafm = (this.state.zzzu ^ this.state.zzafm);
+        this.state.zzaei = (this.state.zzado & ~this.state.zzaei);
+        this.state.zzaei = (this.state.zzaej ^ this.state.zzaei);
+        this.state.zzaei = (this.state.zzaei & this.state.zzafg);
+        this.state.zzaei = (this.state.zzabv ^ this.state.zzaei);
+        this.state.zzadc = (this.state.zzaei ^ this.state.zzadc);
+        this.state.zzaat = (this.state.zzado & this.state.zzaat);
+        this.state.zzaat = (this.state.zzaez ^ this.state.zzaat);
+        this.state.zzaat = (this.state.zzafg & ~this.state.zzaat);
+        this.state.zzaat = (this.state.zzaff ^ this.state.zzaat);
+        this.state.zzaat = (this.state.zzaat ^ this.state.zzabz);
+        // For a 32-bit int, XOR with 0xFFFFFFFF is a bitwise NOT. For a long, the int literal -1
+        // sign-extends, so the effect is the same. For example, 0x0F0F0F0F becomes 0xF0F0F0F0.
+        // zzaff ends up as the complement of zzaat.
+        this.state.zzaff = (this.state.zzaat ^ 0xFFFFFFFF);
+        this.state.zzadt = (this.state.zzado & ~this.state.zzadt);
+        this.state.zzadt = (this.state.zzafy ^ this.state.zzadt);
+        this.state.zzadt = (this.state.zzafg & ~this.state.zzadt);
+        this.state.zzadt = (this.state.zzafm ^ this.state.zzadt);
+        this.state.zzadt = (this.state.zzadt ^ this.state.zzaal);
+        // zzafm ends up as the bitwise complement of zzadt.
+        this.state.zzafm = (this.state.zzadt ^ 0xFFFFFFFF);
+        this.state.zzabx = (this.state.zzabx ^ this.state.zzado);
+        this.state.zzabb = (this.state.zzabx ^ this.state.zzabb);
+        this.state.zzaes = (this.state.zzaed & this.state.zzaes);
+        this.state.zzaes = (this.state.zzagg ^ this.state.zzaes);
+        this.state.zzaem = (this.state.zzaes ^ this.state.zzaem);
+        this.state.zzaem = (this.state.zzaan | this.state.zzaem);
+        this.state.zzaes = (this.state.zzadf & this.state.zzaed);
+        this.state.zzaes = (this.state.zzaed ^ this.state.zzaes);
+        this.state.zzaes = (this.state.zzaes & ~this.state.zzaal);
+        this.state.zzaes = (this.state.zzacq ^ this.state.zzaes);
+        this.state.zzaes = (this.state.zzagg | this.state.zzaes);
+        this.state.zzabx = (this.state.zzadf & ~this.state.zzaed);
+        this.state.zzabx = (this.state.zzabx & ~this.state.zzaal);
+        this.state.zzzb = (this.state.zzaed & ~this.state.zzzb);
+        this.state.zzzb = (this.state.zzaac ^ this.state.zzzb);
+        this.state.zzafl = (this.state.zzzb ^ this.state.zzafl);
+        this.state.zzaem = (this.state.zzafl ^ this.state.zzaem);
+        this.state.zzaba = (this.state.zzaem ^ this.state.zzaba);
+        this.state.zzaem = (this.state.zzaba & ~this.state.zzabf);
+        this.state.zzafl = (this.state.zzaba & ~this.state.zzabf);
+        this.state.zzabw = (this.state.zzaed & ~this.state.zzabw);
+        this.state.zzabw = (this.state.zzadb ^ this.state.zzabw);
+        this.state.zzabw = (this.state.zzabw & ~this.state.zzaaf);
+        this.state.zzaeb = (this.state.zzaed & ~this.state.zzaeb);
+        this.state.zzaeb = (this.state.zzabg ^ this.state.zzaeb);
+        this.state.zzact = (this.state.zzaeb ^ this.state.zzact);
+        this.state.zzact = (this.state.zzact & ~this.state.zzaan);
+        this.state.zzact = (this.state.zzagd ^ this.state.zzact);
+        // zzabe is updated here and masks lines 782 to 795.
+        this.state.zzabe = (this.state.zzact ^ this.state.zzabe);
+        this.state.zzaft = (this.state.zzabe & ~this.state.zzaft);
+        this.state.zzaft = (this.state.zzagb ^ this.state.zzaft);
+        this.state.zzadv = (this.state.zzaft ^ this.state.zzadv);
+        // zzaft ends up as the bitwise complement of the zzadv written on line 784.
+        this.state.zzaft = (this.state.zzadv ^ 0xFFFFFFFF);
+        this.state.zzabn = (this.state.zzabe & this.state.zzabn);
+        this.state.zzabn = (this.state.zzacf ^ this.state.zzabn);
+        this.state.zzabn = (this.state.zzabn ^ this.state.zzagg);
+        // zzacf ends up as the bitwise complement of zzabn.
+        this.state.zzacf = (this.state.zzabn ^ 0xFFFFFFFF);
+        this.state.zzafx = (this.state.zzabe & ~this.state.zzafx);
+        this.state.zzafx = (this.state.zzadi ^ this.state.zzafx);
+        this.state.zzacj = (this.state.zzafx ^ this.state.zzacj);
+        // zzafx ends up as the bitwise complement of zzacj.
+        this.state.zzafx = (this.state.zzacj ^ 0xFFFFFFFF);
+        this.state.zzacw = (this.state.zzabe & this.state.zzacw);
+        this.state.zzacw = (this.state.zzaen ^ this.state.zzacw);
+        this.state.zzzl = (this.state.zzacw ^ this.state.zzzl);
+        this.state.zzacw = (this.state.zzaed ^ this.state.zzadf);
+        this.state.zzaci = (this.state.zzacw ^ this.state.zzaci);
+        this.state.zzacw = (this.state.zzacq | this.state.zzaed);
+        this.state.zzaen = (this.state.zzadf & ~this.state.zzacw);
+        this.state.zzaen = (this.state.zzafh ^ this.state.zzaen);
+        this.state.zzafh = (this.state.zzadf & this.state.zzacw);
+        this.state.zzafh = (this.state.zzacw ^ this.state.zzafh);
+        this.state.zzafh = (this.state.zzaal | this.state.zzafh);
+        this.state.zzafh = (this.state.zzaen ^ this.state.zzafh);
+        this.state.zzzt = (this.state.zzacw ^ this.state.zzzt);
+        this.state.zzzt = (this.state.zzzt & ~this.state.zzagg);
+        this.state.zzzt = (this.state.zzafh ^ this.state.zzzt);
+        this.state.zzafh = (this.state.zzadf & ~this.state.zzacw);
+        this.state.zzafh = (this.state.zzacq ^ this.state.zzafh);
+        this.state.zzafh = (this.state.zzafh & ~this.state.zzaal);
+        this.state.zzafh = (this.state.zzafz ^ this.state.zzafh);
+        this.state.zzafd = (this.state.zzafh ^ this.state.zzafd);
+        this.state.zzafh = (this.state.zzadf & ~this.state.zzacw);
+        this.state.zzafh = (this.state.zzaax ^ this.state.zzafh);
+        this.state.zzafh = (this.state.zzafh & this.state.zzaal);
+        this.state.zzafh = (this.state.zzacq ^ this.state.zzafh);
+        this.state.zzaes = (this.state.zzafh ^ this.state.zzaes);
+        this.state.zzaes = (this.state.zzaes | this.state.zzael);
+        this.state.zzaes = (this.state.zzzt ^ this.state.zzaes);
+        // zzzg is updated a second time here. Lines 822 to 889 use this value, not the one from
+        // line 53.
+        this.state.zzzg = (this.state.zzaes ^ this.state.zzzg);
+        this.state.zzaes = (this.state.zzzg & ~this.state.zzach);
+        this.state.zzzt = (this.state.zzzg & ~this.state.zzabf);
+        this.state.zzafh = (this.state.zzzg & ~this.state.zzzt);
+        this.state.zzafh = (this.state.zzaba & ~this.state.zzafh);
+        this.state.zzafl = (this.state.zzzt ^ this.state.zzafl);
+        this.state.zzaax = (this.state.zzzt ^ this.state.zzaba);
+        this.state.zzafz = (this.state.zzaba & this.state.zzzt);
+        this.state.zzaen = (this.state.zzaba & this.state.zzzt);
+        this.state.zzadi = (this.state.zzzg & ~this.state.zzach);
+        this.state.zzadi = (this.state.zzzw ^ this.state.zzadi);
+        this.state.zzagb = (this.state.zzzg & ~this.state.zzzw);
+        this.state.zzact = (this.state.zzzg ^ this.state.zzzw);
+        this.state.zzagd = (this.state.zzach | this.state.zzact);
+        this.state.zzaeb = (this.state.zzact & ~this.state.zzach);
+        this.state.zzabg = (this.state.zzach | this.state.zzact);
+        this.state.zzadb = (this.state.zzact & ~this.state.zzach);
+        this.state.zzzb = (this.state.zzaba & this.state.zzzg);
+        this.state.zzafy = (this.state.zzaba & ~this.state.zzzg);
+        this.state.zzaez = (this.state.zzach | this.state.zzzg);
+        this.state.zzaez = (this.state.zzact ^ this.state.zzaez);
+        this.state.zzact = (this.state.zzzw | this.state.zzzg);
+        this.state.zzaei = (this.state.zzach | this.state.zzact);
+        this.state.zzact = (this.state.zzact & ~this.state.zzzw);
+        this.state.zzabv = (this.state.zzach | this.state.zzact);
+        this.state.zzaei = (this.state.zzact ^ this.state.zzaei);
+        this.state.zzact = (this.state.zzaba & this.state.zzzg);
+        this.state.zzaej = (this.state.zzaba & ~this.state.zzzg);
+        this.state.zzzu = (this.state.zzabf | this.state.zzzg);
+        this.state.zzafi = (this.state.zzzu ^ this.state.zzaba);
+        this.state.zzaga = (this.state.zzaba & ~this.state.zzzu);
+        this.state.zzaga = (this.state.zzabf ^ this.state.zzaga);
+        this.state.zzagc = (this.state.zzaba & ~this.state.zzzu);
+        this.state.zzaem = (this.state.zzzu ^ this.state.zzaem);
+        this.state.zzaem = (this.state.zzacu & ~this.state.zzaem);
+        this.state.zzzu = (this.state.zzaba & ~this.state.zzzg);
+        this.state.zzzu = (this.state.zzzt ^ this.state.zzzu);
+        this.state.zzadl = (this.state.zzzg & this.state.zzzw);
+        this.state.zzaep = (this.state.zzzw & ~this.state.zzadl);
+        this.state.zzagd = (this.state.zzaep ^ this.state.zzagd);
+        this.state.zzadb = (this.state.zzaep ^ this.state.zzadb);
+        this.state.zzacv = (this.state.zzach | this.state.zzaep);
+        this.state.zzacv = (this.state.zzaep ^ this.state.zzacv);
+        this.state.zzaek = (this.state.zzadl ^ this.state.zzaek);
+        this.state.zzadl = (this.state.zzabf & ~this.state.zzzg);
+        this.state.zzaep = (this.state.zzaba & ~this.state.zzadl);
+        this.state.zzafh = (this.state.zzadl ^ this.state.zzafh);
+        this.state.zzact = (this.state.zzadl ^ this.state.zzact);
+        this.state.zzaen = (this.state.zzadl ^ this.state.zzaen);
+        this.state.zzadw = (this.state.zzadl | this.state.zzzg);
+        this.state.zzafz = (this.state.zzadw ^ this.state.zzafz);
+        this.state.zzaep = (this.state.zzadw ^ this.state.zzaep);
+        this.state.zzaep = (this.state.zzacu & this.state.zzaep);
+        this.state.zzadw = (this.state.zzaba & ~this.state.zzadl);
+        this.state.zzadw = (this.state.zzadl ^ this.state.zzadw);
+        this.state.zzabt = (this.state.zzaba & this.state.zzadl);
+        this.state.zzabt = (this.state.zzzt ^ this.state.zzabt);
+        this.state.zzaej = (this.state.zzadl ^ this.state.zzaej);
+        this.state.zzafc = (this.state.zzadl ^ this.state.zzaba);
+        this.state.zzacl = (this.state.zzaba & this.state.zzzg);
+        this.state.zzacl = (this.state.zzabf ^ this.state.zzacl);
+        this.state.zzack = (this.state.zzabf ^ this.state.zzzg);
+        this.state.zzaas = (this.state.zzaba & this.state.zzack);
+        this.state.zzaas = (this.state.zzabf ^ this.state.zzaas);
+        this.state.zzacp = (this.state.zzack ^ this.state.zzaba);
+        this.state.zzafy = (this.state.zzack ^ this.state.zzafy);
+        this.state.zzack = (this.state.zzzw & ~this.state.zzzg);
+        this.state.zzaes = (this.state.zzack ^ this.state.zzaes);
+        this.state.zzabs = (this.state.zzzg ^ this.state.zzach);
+        // Clears from zzacw the bits set in zzaed before it is OR-ed into zzaal.
+        this.state.zzacw = (this.state.zzacw & ~this.state.zzaed);
+        this.state.zzaal = (this.state.zzaal | this.state.zzacw);
+        this.state.zzaal = (this.state.zzaee ^ this.state.zzaal);
+        this.state.zzaal = (this.state.zzaal & ~this.state.zzagg);
+        this.state.zzaee = (this.state.zzadf & ~this.state.zzaed);
+        this.state.zzaee = (this.state.zzaed ^ this.state.zzaee);
+        this.state.zzaey = (this.state.zzaee ^ this.state.zzaey);
+        this.state.zzaal = (this.state.zzaey ^ this.state.zzaal);
+        this.state.zzaal = (this.state.zzaal & ~this.state.zzael);
+        this.state.zzaal = (this.state.zzafd ^ this.state.zzaal);
+        // zzadm is updated here and paired with zzacm for lines 901 to 910.
+        this.state.zzadm = (this.state.zzaal ^ this.state.zzadm);
+        this.state.zzaal = (this.state.zzacm & ~this.state.zzadm);
+        this.state.zzafd = (this.state.zzacm ^ this.state.zzadm);
+        this.state.zzaey = (this.state.zzadm | this.state.zzacm);
+        this.state.zzaee = (this.state.zzacm & ~this.state.zzadm);
+        this.state.zzadp = (this.state.zzadm | this.state.zzacm);
+        // Lines 904, 906 and 907 compute the same zzacm & ~zzadm. Only zzaak is changed further.
+        this.state.zzadg = (this.state.zzacm & ~this.state.zzadm);
+        this.state.zzaak = (this.state.zzacm & ~this.state.zzadm);
+        this.state.zzaak = (this.state.zzacm ^ this.state.zzaak);
+        this.state.zzaak = (this.state.zzaak & this.state.zzadj);
+        this.state.zzaak = (this.state.zzaef & ~this.state.zzaak);
+        this.state.zzacb = (this.state.zzaed & ~this.state.zzacb);
+        this.state.zzacb = (this.state.zzaac ^ this.state.zzacb);
+        this.state.zzabw = (this.state.zzacb ^ this.state.zzabw);
+        this.state.zzabw = (this.state.zzabw | this.state.zzaan);
+        this.state.zzabw = (this.state.zzafb ^ this.state.zzabw);
+        // zzaae is updated here. Most steps from here to line 1008 mask with zzaae or its
+        // complement.
+        this.state.zzaae = (this.state.zzabw ^ this.state.zzaae);
+        this.state.zzabw = (this.state.zzabu & ~this.state.zzaae);
+        this.state.zzabw = (this.state.zzaam ^ this.state.zzabw);
+        this.state.zzabw = (this.state.zzaau | this.state.zzabw);
+        this.state.zzafb = (this.state.zzafr & ~this.state.zzaae);
+        this.state.zzafb = (this.state.zzafr ^ this.state.zzafb);
+        this.state.zzacb = (this.state.zzafb & ~this.state.zzaau);
+        this.state.zzagb = (this.state.zzagb & this.state.zzaae);
+        this.state.zzagb = (this.state.zzacv ^ this.state.zzagb);
+        this.state.zzagb = (this.state.zzaam & this.state.zzagb);
+        this.state.zzaac = (this.state.zzaae | this.state.zzabu);
+        this.state.zzaac = (this.state.zzzi ^ this.state.zzaac);
+        this.state.zzaac = (this.state.zzaau & ~this.state.zzaac);
+        this.state.zzaeb = (this.state.zzaae & ~this.state.zzaeb);
+        this.state.zzaeb = (this.state.zzaei ^ this.state.zzaeb);
+        this.state.zzaei = (this.state.zzacy & ~this.state.zzaae);
+        this.state.zzaew = (this.state.zzaae | this.state.zzaam);
+        this.state.zzaew = (this.state.zzaam ^ this.state.zzaew);
+        this.state.zzacb = (this.state.zzaew ^ this.state.zzacb);
+        this.state.zzaet = (this.state.zzaew ^ this.state.zzaet);
+        this.state.zzaet = (this.state.zzabc & ~this.state.zzaet);
+        this.state.zzaet = (this.state.zzacb ^ this.state.zzaet);
+        this.state.zzaew = (this.state.zzaew & ~this.state.zzaau);
+        this.state.zzacb = (this.state.zzaae | this.state.zzzi);
+        this.state.zzadh = (this.state.zzaau & ~this.state.zzacb);
+        this.state.zzadh = (this.state.zzacy ^ this.state.zzadh);
+        this.state.zzadh = (this.state.zzabc & this.state.zzadh);
+        this.state.zzzo = (this.state.zzaau & ~this.state.zzacb);
+        this.state.zzzo = (this.state.zzaei ^ this.state.zzzo);
+        this.state.zzadh = (this.state.zzzo ^ this.state.zzadh);
+        this.state.zzacb = (this.state.zzaau & ~this.state.zzacb);
+        this.state.zzacb = (this.state.zzaam ^ this.state.zzacb);
+        this.state.zzacb = (this.state.zzabc & ~this.state.zzacb);
+        this.state.zzabr = (this.state.zzaae | this.state.zzabr);
+        this.state.zzabr = (this.state.zzabu ^ this.state.zzabr);
+        this.state.zzady = (this.state.zzabr ^ this.state.zzady);
+        this.state.zzacb = (this.state.zzady ^ this.state.zzacb);
+        this.state.zzady = (this.state.zzafu ^ this.state.zzaae);
+        this.state.zzaew = (this.state.zzady ^ this.state.zzaew);
+        this.state.zzagd = (this.state.zzagd & ~this.state.zzaae);
+        this.state.zzagd = (this.state.zzacv ^ this.state.zzagd);
+        this.state.zzagd = (this.state.zzaam & ~this.state.zzagd);
+        this.state.zzacv = (this.state.zzacr & ~this.state.zzaae);
+        this.state.zzacv = (this.state.zzafr ^ this.state.zzacv);
+        this.state.zzacz = (this.state.zzacv ^ this.state.zzacz);
+        this.state.zzacz = (this.state.zzabc & this.state.zzacz);
+        this.state.zzabw = (this.state.zzacv ^ this.state.zzabw);
+        this.state.zzacr = (this.state.zzacr & ~this.state.zzaae);
+        this.state.zzacr = (this.state.zzaau & ~this.state.zzacr);
+        this.state.zzacr = (this.state.zzady ^ this.state.zzacr);
+        this.state.zzadi = (this.state.zzaae & this.state.zzadi);
+        this.state.zzadi = (this.state.zzabs ^ this.state.zzadi);
+        this.state.zzabs = (this.state.zzaau | this.state.zzaae);
+        this.state.zzacz = (this.state.zzabs ^ this.state.zzacz);
+        this.state.zzabg = (this.state.zzaae | this.state.zzabg);
+        this.state.zzabg = (this.state.zzack ^ this.state.zzabg);
+        this.state.zzabg = (this.state.zzaam & this.state.zzabg);
+        this.state.zzabg = (this.state.zzadi ^ this.state.zzabg);
+        this.state.zzack = (this.state.zzaae & this.state.zzack);
+        this.state.zzack = (this.state.zzabv ^ this.state.zzack);
+        this.state.zzack = (this.state.zzaam & ~this.state.zzack);
+        this.state.zzack = (this.state.zzaeb ^ this.state.zzack);
+        this.state.zzaeb = (this.state.zzafr & ~this.state.zzaae);
+        this.state.zzaeb = (this.state.zzafu ^ this.state.zzaeb);
+        this.state.zzaeb = (this.state.zzaeb & ~this.state.zzaau);
+        this.state.zzaeb = (this.state.zzafb ^ this.state.zzaeb);
+        this.state.zzaeb = (this.state.zzabc & ~this.state.zzaeb);
+        this.state.zzaes = (this.state.zzaae & this.state.zzaes);
+        this.state.zzaes = (this.state.zzaez ^ this.state.zzaes);
+        this.state.zzagd = (this.state.zzaes ^ this.state.zzagd);
+        this.state.zzadb = (this.state.zzaae & ~this.state.zzadb);
+        this.state.zzadb = (this.state.zzaek ^ this.state.zzadb);
+        this.state.zzagb = (this.state.zzadb ^ this.state.zzagb);
+        this.state.zzadb = (this.state.zzabu & ~this.state.zzaae);
+        this.state.zzadb = (this.state.zzacy ^ this.state.zzadb);
+        this.state.zzadb = (this.state.zzadb & ~this.state.zzaau);
+        this.state.zzadb = (this.state.zzady ^ this.state.zzadb);
+        this.state.zzaeb = (this.state.zzadb ^ this.state.zzaeb);
+        this.state.zzafu = (this.state.zzaae | this.state.zzafu);
+        this.state.zzafu = (this.state.zzabu ^ this.state.zzafu);
+        this.state.zzaac = (this.state.zzafu ^ this.state.zzaac);
+        this.state.zzaac = (this.state.zzabc & ~this.state.zzaac);
+        this.state.zzaac = (this.state.zzaew ^ this.state.zzaac);
+        this.state.zzaew = (this.state.zzzi & ~this.state.zzaae);
+        this.state.zzaew = (this.state.zzzi ^ this.state.zzaew);
+        this.state.zzaew = (this.state.zzaew & ~this.state.zzaau);
+        this.state.zzaew = (this.state.zzaae ^ this.state.zzaew);
+        this.state.zzaew = (this.state.zzabc & this.state.zzaew);
+        this.state.zzaew = (this.state.zzabw ^ this.state.zzaew);
+        // zzafr is reduced in place. Lines 920, 958 and 978 read its earlier value, so they must
+        // stay above this line.
+        this.state.zzafr = (this.state.zzafr & ~this.state.zzaae);
+        this.state.zzafr = (this.state.zzafr & this.state.zzaau);
+        this.state.zzafr = (this.state.zzabc & ~this.state.zzafr);
+        this.state.zzafr = (this.state.zzacr ^ this.state.zzafr);
+        this.state.zzacr = (this.state.zzacq & ~this.state.zzaed);
+        this.state.zzacr = (this.state.zzadf & this.state.zzacr);
+        this.state.zzage = (this.state.zzacr ^ this.state.zzage);
+        this.state.zzage = (this.state.zzagg | this.state.zzage);
+        this.state.zzage = (this.state.zzacw ^ this.state.zzage);
+        this.state.zzage = (this.state.zzage & ~this.state.zzael);
+        this.state.zzabx = (this.state.zzacr ^ this.state.zzabx);
+        this.state.zzabx = (this.state.zzagg | this.state.zzabx);
+        this.state.zzabx = (this.state.zzaci ^ this.state.zzabx);
+        this.state.zzage = (this.state.zzabx ^ this.state.zzage);
+        // zzzy is updated by XOR with the value built in lines 1009 to 1018.
+        this.state.zzzy = (this.state.zzage ^ this.state.zzzy);
+        // This is the last write. zzaco gets zzaai & ~zzaco, using its own previous value.
+        this.state.zzaco = (this.state.zzaai & ~this.state.zzaco);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.dravoria.voicechanger.R;
+
+/**
+ * Shows a grid of drawable resource ids as 150x150 thumbnails and reports taps through listener.
+ */
+public final class ImageGridAdapter extends RecyclerView.Adapter {
+
+    private final int[] items;
+    public Context context;
+    public ItemClickListener listener;
+
+    public ImageGridAdapter(Context context, int[] items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.length;
+
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ImageViewHolder holder = (ImageViewHolder) viewHolder;
+        // Throws when Glide has no loader registered for Integer models, which are resource ids
+        // here.
+        RequestManager requestManager = Glide.a_4(context);
+        Integer resourceId = items[position];
+        ModelLoader streamLoader = Glide.a(Integer.class, requestManager.context);
+        ModelLoader fileDescriptorLoader = Glide.b(Integer.class, requestManager.context);
+        if (streamLoader == null && fileDescriptorLoader == null) {
+            throw new IllegalArgumentException("Unknown type " + String.valueOf(Integer.class)
+                    + ". You must provide a Model of a type for which there is a registered ModelLoader, if you are using a custom model, you must first call Glide#register with a ModelLoaderFactory for your custom model class");
+        }
+        // Request for the drawable resource id, keyed to the application version
+        ((DrawableTypeRequest) ((DrawableTypeRequest) ((DrawableTypeRequest) new DrawableTypeRequest<>(Integer.class, streamLoader, fileDescriptorLoader,
+                requestManager.context, requestManager.a_6, requestManager.a_5, requestManager.a, requestManager.a_7))
+                .a(ApplicationVersionSignature.a(requestManager.context))).a(resourceId)).a().a(DiskCacheStrategy.NONE).f().c().a(150, 150).b_3().d().e()
+                .a(holder.imageView);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_item, parent, false);
+        ImageViewHolder holder = new ImageViewHolder(v);
+        return holder;
+    }
+
+    public interface ItemClickListener {
+        void onItemSelected(int position);
+    }
+
+    public final class ImageViewHolder extends RecyclerView.ViewHolder {
+
+        public ImageView imageView;
+
+        public ImageViewHolder(View itemView) {
+            super(itemView);
+            imageView = (ImageView) itemView.findViewById(R.id.imageView);
+            imageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Reports a 1-based position, so receivers must subtract one to index items.
+                    // listener must be set before the first tap, or this throws a
+                    // NullPointerException.
+                    listener.onItemSelected(getLayoutPosition()+1);
+
+                }
+            });
+        }
+    }
+}
