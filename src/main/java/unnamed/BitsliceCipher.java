@@ -27,7 +27,7 @@ public final class BitsliceCipher implements BlockTransform {
 
     // Runs a fixed sequence of bitwise operations over the shared state; both arguments are ignored.
     @Override
-    public final void processBlock(byte[] input, byte[] output)
+    public final void transform(byte[] input, byte[] output)
     {
         // Every step reads fields that earlier steps may have overwritten, and many fields are
         // reused as scratch. Moving, merging or reordering any line changes which value a later

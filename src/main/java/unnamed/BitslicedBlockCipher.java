@@ -31,7 +31,7 @@ public final class BitslicedBlockCipher implements BlockTransform {
 	// neither byte array is read or written.
 	@Override
 	public final void
-	process(final byte[] in, final byte[] out) {
+	transform(final byte[] in, final byte[] out) {
 		// These steps update zzaff in place twice before zzaet reads it. Line 28 therefore
 		// receives zzaff combined with both zzadr and zzaaa.
 		state.zzaff ^= state.zzadr;

@@ -27,7 +27,7 @@ public final class BitslicedCipher implements BlockTransform {
 
     // Runs a fixed bitsliced boolean network over the words held in the shared state;
     // both byte arrays are left untouched.
-    @Override public final void process(byte[] inputBlock, byte[] outputBlock) {
+    @Override public final void transform(byte[] inputBlock, byte[] outputBlock) {
         // Every line below overwrites a field that later lines read, so the steps cannot be
         // reordered. For example, moving line 22 above line 21 would feed line 21 the new value of
         // zzafh instead of the one set here.

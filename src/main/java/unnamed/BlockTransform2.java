@@ -21,7 +21,7 @@ public final class BlockTransform2 implements BlockTransform {
 
   // Only the shared state's words are mixed; neither block is read or written.
   @Override
-  public final void process(byte[] oldBlock, byte[] newBlock) {
+  public final void transform(byte[] oldBlock, byte[] newBlock) {
       // Every step below reads and writes fields of this one shared object in place. There is no
       // copy and no synchronization. Two calls running at once on the same state, or on two
       // transforms sharing a state, would interleave their writes.

@@ -1,0 +1,1 @@
+/* Stand-in for the STLport C++ runtime that MainActivity loads before the audio engine: empty. */
