@@ -1124,7 +1124,7 @@ public class MainActivity extends Activity implements Runnable {
         FMODAudioDevice.init(this);
         playbackThread = new Thread(this, "FMOD");
         setStateCreate();
-        blinkAnimation = AnimationUtils.loadAnimation(this, 2130771984);
+        blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.blink);
 
         if (AppConfig.recordingsOnly) {
             showRecordList();

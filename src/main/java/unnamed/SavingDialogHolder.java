@@ -15,9 +15,9 @@ import com.dravoria.voicechanger.R;
  * Wraps a title-less Dialog showing popup_dialog. The activity must be a MainActivity or the cast
  * throws.
  */
-public final class PopupDialog {
+public final class SavingDialogHolder {
 
-	public PopupDialog(Activity activity){
+	public SavingDialogHolder(Activity activity){
 		mainActivity = (MainActivity)activity;
 		context = activity.getApplicationContext();
 		

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * Holds a SharedPreferences instance and its editor; both are null until assigned.
  */
-public final class PrefsHolder {
+public final class RateHelper {
 	public SharedPreferences.Editor editor;
 	public SharedPreferences prefs;
 }

@@ -33,7 +33,7 @@ import java.util.Locale;
  * builds a banner strip at the bottom of the activity's layout and, in modes 1 to 3, rotates the
  * banners on a timer.
  */
-public final class CrossPromoLoader {
+public final class PromoBanner {
     String thirdLink;
     String secondLink;
     String firstLink;
@@ -69,7 +69,7 @@ public final class CrossPromoLoader {
      * Picks the store link prefix once: market URIs when the Play Store package is installed, web
      * URLs when looking it up throws.
      */
-    public CrossPromoLoader(MainActivity A) {
+    public PromoBanner(MainActivity A) {
         activity = A;
         
         try {         
@@ -194,10 +194,10 @@ public final class CrossPromoLoader {
     	catch (Exception e) {}
     }
     
-    public final class LoadBannerTask extends AsyncTask {
-	    private LoadBannerTask() {}
+    public final class BannerLoadTask extends AsyncTask {
+	    public BannerLoadTask() {}
 
-	    public LoadBannerTask(byte flag) {
+	    public BannerLoadTask(byte flag) {
 	        this();
 	    }
 
@@ -443,7 +443,7 @@ public final class CrossPromoLoader {
 	    				// the exit dialog is offered again. With an unchanged code, the dialog is
 	    				// shown only when no choice was stored and the "no" count is zero or
 	    				// below.
-	    				int currentCode = CrossPromoLoader.configCode;
+	    				int currentCode = PromoBanner.configCode;
 	    				
 	    				activity.scorePrefs = activity.getSharedPreferences("SCORE", activity.MODE_PRIVATE);
 	    				int storedCode = activity.scorePrefs.getInt("CODE", 0);

@@ -8,12 +8,15 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-public final class AdsHelper {
+public final class AppConfig {
 	public static String siteUrl = "https://apps.example/";
 	public static String facebookPostId = "FACEBOOK_POST_ID";
 	
 	public static String interstitialAdUnitId = "INTERSTITIAL_AD_UNIT_ID";
 	public static String rewardAdUnitId = "REWARD_AD_UNIT_ID";
+	public static String nativeAdPlacementId = "NATIVE_AD_PLACEMENT_ID";
+	// Set by StartActivity: true opens MainActivity straight on the recordings list.
+	public static boolean recordingsOnly = false;
     public static boolean adsEnabled = false;
 
 	/**

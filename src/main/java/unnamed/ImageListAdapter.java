@@ -7,19 +7,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
 import com.dravoria.voicechanger.R;
 
 /**
  * Shows a grid of drawable resource ids as 150x150 thumbnails and reports taps through listener.
  */
-public final class ImageGridAdapter extends RecyclerView.Adapter {
+public final class ImageListAdapter extends RecyclerView.Adapter {
 
     private final int[] items;
     public Context context;
     public ItemClickListener listener;
 
-    public ImageGridAdapter(Context context, int[] items) {
+    public ImageListAdapter(Context context, int[] items) {
         this.context = context;
         this.items = items;
     }
@@ -35,19 +39,18 @@ public final class ImageGridAdapter extends RecyclerView.Adapter {
         ImageViewHolder holder = (ImageViewHolder) viewHolder;
         // Throws when Glide has no loader registered for Integer models, which are resource ids
         // here.
-        RequestManager requestManager = Glide.a_4(context);
+        RequestManager requestManager = Glide.with(context);
         Integer resourceId = items[position];
-        ModelLoader streamLoader = Glide.a(Integer.class, requestManager.context);
-        ModelLoader fileDescriptorLoader = Glide.b(Integer.class, requestManager.context);
+        ModelLoader streamLoader = Glide.buildStreamModelLoader(Integer.class, context);
+        ModelLoader fileDescriptorLoader = Glide.buildFileDescriptorModelLoader(Integer.class, context);
         if (streamLoader == null && fileDescriptorLoader == null) {
             throw new IllegalArgumentException("Unknown type " + String.valueOf(Integer.class)
                     + ". You must provide a Model of a type for which there is a registered ModelLoader, if you are using a custom model, you must first call Glide#register with a ModelLoaderFactory for your custom model class");
         }
         // Request for the drawable resource id, keyed to the application version
-        ((DrawableTypeRequest) ((DrawableTypeRequest) ((DrawableTypeRequest) new DrawableTypeRequest<>(Integer.class, streamLoader, fileDescriptorLoader,
-                requestManager.context, requestManager.a_6, requestManager.a_5, requestManager.a, requestManager.a_7))
-                .a(ApplicationVersionSignature.a(requestManager.context))).a(resourceId)).a().a(DiskCacheStrategy.NONE).f().c().a(150, 150).b_3().d().e()
-                .a(holder.imageView);
+        requestManager.load(resourceId)
+                .signature(ApplicationVersionSignature.obtain(context)).diskCacheStrategy(DiskCacheStrategy.NONE).override(150, 150)
+                .into(holder.imageView);
     }
 
     @Override

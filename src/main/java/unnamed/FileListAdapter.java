@@ -30,7 +30,7 @@ import java.util.Calendar;
  * row plays at a time; playingPosition, currentButton and currentLabel track that row, and
  * playingPosition is -1 when nothing plays.
  */
-public final class RecordingListAdapter extends ArrayAdapter<String> {
+public final class FileListAdapter extends ArrayAdapter<String> {
 	private final Context context;
 	private final String[] files;
 	
@@ -39,7 +39,7 @@ public final class RecordingListAdapter extends ArrayAdapter<String> {
 	ImageView currentButton = null;
 	String defaultLabel;
 
-	public RecordingListAdapter(Context context, String[] files) {
+	public FileListAdapter(Context context, String[] files) {
 		super(context, R.layout.record_item, files);
 		this.context = context;
 		this.files = files;
