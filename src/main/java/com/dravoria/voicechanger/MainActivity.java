@@ -974,7 +974,7 @@ public class MainActivity extends Activity implements Runnable {
                     } else {
                         playButton.setTag("play");
                         playButton.setImageResource(2131231184);
-                        playVoice(selectedVoice);
+                        playVoice(selectedVoice - 1);
                         currentPlayButton = null;
                         playingIndex = -1;
                         handler.removeCallbacks(resetPlaybackTask);

@@ -1,0 +1,93 @@
+package com.dravoria.voicechanger;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.media.AudioRecord;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+
+import java.io.RandomAccessFile;
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.AppConfig;
+
+/** Does the Android host's part for the tests: the devices, the clock and the user's touches. */
+final class Host {
+    private Host() {
+    }
+
+    /** Opens the main screen as StartActivity's record control does. */
+    static MainActivity launch(boolean grantRecord) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (grantRecord) {
+            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        }
+        // MediaPlayer learns a WAV file's length from its header, as the device would.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(wavMillis(ReflectionHelpers.getField(source, "dataSource")), 0));
+        AppConfig.recordingsOnly = false;
+        // Each test is a new process: Glide's jobs from an earlier test never finish.
+        ReflectionHelpers.callStaticMethod(Glide.class, "tearDown");
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    static int wavMillis(String path) {
+        try (RandomAccessFile wav = new RandomAccessFile(path, "r")) {
+            wav.seek(28);
+            int byteRate = Integer.reverseBytes(wav.readInt());
+            wav.seek(40);
+            return (int) (Integer.reverseBytes(wav.readInt()) * 1000L / byteRate);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    static void touch(View view, int action) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
+    }
+
+    static void tap(View view) {
+        touch(view, MotionEvent.ACTION_DOWN);
+        touch(view, MotionEvent.ACTION_UP);
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * Taps record, lets the microphone deliver `periods` frame periods of samples over `millis`
+     * of clock time, then taps record again.
+     */
+    static void record(MainActivity main, int periods, long millis) {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) {
+                    data[offset + i] = (byte) i;
+                }
+                return size;
+            }
+        });
+        touch(main.recordButton, MotionEvent.ACTION_DOWN);
+        AudioRecord device = main.recorder.audioRecord;
+        AudioRecord.OnRecordPositionUpdateListener listener = ReflectionHelpers.getField(device, "mPositionListener");
+        for (int i = 0; i < periods; i++) {
+            listener.onPeriodicNotification(device);
+        }
+        ShadowSystemClock.advanceBy(Duration.ofMillis(millis));
+        touch(main.recordButton, MotionEvent.ACTION_DOWN);
+        idle(0);
+    }
+}
