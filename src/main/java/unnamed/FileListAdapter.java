@@ -69,6 +69,7 @@ public final class FileListAdapter extends ArrayAdapter<String> {
 			containerRlLlIm.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_set_edit_et));
 			ImageView imVoiceItem = (ImageView) viewItem.findViewById(R.id.im_voice_item);
 			final ImageView imStatus = (ImageView) viewItem.findViewById(R.id.im_status);
+			imStatus.setTag(position == playingPosition ? "play" : "pause");
 			final TextView txtName = (TextView) viewItem.findViewById(R.id.txt_name);
 			txtName.setTypeface(MainActivity.typeface);
 			final TextView txtDate = (TextView) viewItem.findViewById(R.id.txt_date);
@@ -105,6 +106,7 @@ public final class FileListAdapter extends ArrayAdapter<String> {
 					else if (event.getAction() == MotionEvent.ACTION_UP) {
 						currentButton = (ImageView) v;
 						currentLabel = txtTime;
+						defaultLabel = txtTime.getText().toString();
 						// This is a reference comparison, and it matches only the interned literal
 						// "pause" set below. A "pause" tag marks a stopped row, so a tap starts
 						// playback; any other tag stops it.
@@ -295,16 +297,17 @@ public final class FileListAdapter extends ArrayAdapter<String> {
 	}
 	
 	/**
-	 * Reverts the playing row's button and label and resets the shared player. It does nothing
-	 * unless the player is still playing.
+	 * Reverts the playing row's button and label and resets the shared player, also when the clip
+	 * has just completed on its own. It does nothing unless a row is still marked as playing.
 	 */
 	public final Runnable stopPlaybackTask = new Runnable() {
 
 		public void run() {
-			if (MainActivity.player != null && MainActivity.player.isPlaying() == true) {
-				currentButton.setTag("play");
+			if (MainActivity.player != null && currentButton != null) {
+				currentButton.setTag("pause");
 				currentButton.setImageResource(R.drawable.ic_play);
 				currentButton = null;
+				playingPosition = -1;
 				currentLabel.setText(defaultLabel);
 
 				MainActivity.player.stop();

@@ -744,7 +744,6 @@ public class MainActivity extends Activity implements Runnable {
         int tripleMargin = screenWidth / 40;
 
         stopButton = (ImageView) rootView.findViewById(R.id.stopButton);
-        stopButton.setEnabled(false);
         stopButton.setOnTouchListener(new StopRecordingTouch());
         recordButton = (ImageView) rootView.findViewById(R.id.recordButton);
         recordButton.setImageResource(2131231142);

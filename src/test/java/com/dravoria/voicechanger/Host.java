@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 
+import java.io.File;
 import java.io.RandomAccessFile;
 import java.time.Duration;
 
@@ -51,6 +52,26 @@ final class Host {
         } catch (Exception e) {
             return 0;
         }
+    }
+
+    /** Writes a silent 8 kHz, 16-bit mono WAV file of the given length. */
+    static File writeWav(String name, int millis) throws Exception {
+        File file = new File(MainActivity.baseFolder + MainActivity.folderName + name);
+        int size = millis * 16;
+        try (RandomAccessFile wav = new RandomAccessFile(file, "rw")) {
+            wav.setLength(44 + size);
+            wav.writeBytes("RIFF");
+            wav.writeInt(Integer.reverseBytes(36 + size));
+            wav.writeBytes("WAVEfmt ");
+            wav.writeInt(Integer.reverseBytes(16));
+            wav.writeInt(Integer.reverseBytes(1 | 1 << 16));
+            wav.writeInt(Integer.reverseBytes(8000));
+            wav.writeInt(Integer.reverseBytes(16000));
+            wav.writeInt(Integer.reverseBytes(2 | 16 << 16));
+            wav.writeBytes("data");
+            wav.writeInt(Integer.reverseBytes(size));
+        }
+        return file;
     }
 
     static void touch(View view, int action) {
