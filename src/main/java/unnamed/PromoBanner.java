@@ -62,8 +62,9 @@ public final class PromoBanner {
     Handler handler = new Handler();
     Runnable rotator = new BannerRotator();
     
-    String mainBaseUrl = "";
-    String bannerBaseUrl = "";
+    // Where the promo server keeps the exit dialog's and the banner's files; a run points them at it.
+    public static String mainBaseUrl = "";
+    public static String bannerBaseUrl = "";
     
     /**
      * Picks the store link prefix once: market URIs when the Play Store package is installed, web

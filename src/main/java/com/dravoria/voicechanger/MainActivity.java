@@ -603,9 +603,8 @@ public class MainActivity extends Activity implements Runnable {
             if (exitDialog.isShowing()) {
                 exitDialog.dismiss();
             } else {
-                startActivity(new Intent(this, StartActivity.class));
+                exitDialog.show();
                 exitDialog.getWindow().setLayout(buttonSize, buttonSize);
-                finish();
             }
             return;
         }

@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.PromoBanner;
+
 /**
  * The README's start command: launches the app's launcher in Robolectric, its host here, and
  * saves what shows as target/start.png.
@@ -24,6 +26,10 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // -Dpromo=<base URL> points the app at the promo server's stand-in (stubs/promo).
+        String promo = System.getProperty("promo", "");
+        PromoBanner.bannerBaseUrl = promo.isEmpty() ? "" : promo + "banner/";
+        PromoBanner.mainBaseUrl = promo.isEmpty() ? "" : promo + "main/";
         Activity start = Robolectric.setupActivity(StartActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         View root = start.getWindow().getDecorView();
