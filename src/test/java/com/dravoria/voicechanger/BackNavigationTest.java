@@ -15,6 +15,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.view.MotionEvent;
 
+import com.voicechanger.funny.ExtAudioRecorder;
 import com.voicechanger.funny.Splash.StartActivity;
 
 import org.junit.Test;
@@ -89,6 +90,9 @@ public class BackNavigationTest {
         assertFalse(main.voiceGrid.isShown());
         assertEquals(-1, main.selectedVoice);
         assertTrue(MainActivity.playbackStopped);
+        // Leaving the main screen stops the finished recorder again, which it refuses, then prompts.
+        assertEquals(main.getString(R.string.rate_prompt), shadowOf(backToAlert(main)).getTitle().toString());
+        assertEquals(ExtAudioRecorder.State.ERROR, main.recorder.state);
     }
 
     @Test

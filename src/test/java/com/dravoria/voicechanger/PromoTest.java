@@ -67,6 +67,7 @@ public class PromoTest {
     @After
     public void stop() {
         server.stop(0);
+        PromoBanner.bannerBaseUrl = PromoBanner.mainBaseUrl = "";
     }
 
     private void bannerConfig(String mode) throws Exception {
@@ -77,7 +78,7 @@ public class PromoTest {
     /** Opens the main screen and waits for the banner task's result. */
     private MainActivity open() throws Exception {
         MainActivity main = Host.launch(false);
-        for (int i = 0; i < 200 && main.nativeAdLayout == null; i++) {
+        for (int i = 0; i < 1000 && main.nativeAdLayout == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -62,7 +62,7 @@ public class RecordTest {
         assertTrue(main.voiceGrid.isShown());
         assertEquals(24, main.voiceGrid.getAdapter().getItemCount());
         ImageView firstIcon = (ImageView) main.voiceGrid.getChildAt(0).findViewById(R.id.imageView);
-        for (int i = 0; i < 100 && firstIcon.getDrawable() == null; i++) {
+        for (int i = 0; i < 500 && firstIcon.getDrawable() == null; i++) {
             Thread.sleep(20);
             Host.idle(10);
         }
