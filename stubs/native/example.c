@@ -1,7 +1,8 @@
 /*
  * Stand-in for the native side of the audio engine (FMOD-based in the app) that MainActivity's
- * native methods call. It applies no effect: main keeps the recording's path, saveSound writes
- * that recording to the given file as it is, and the other calls keep plain state.
+ * native methods call. It applies no effect: main keeps the recording's path and, like the
+ * engine's loop, returns only once the native state is destroyed (or its thread is interrupted);
+ * saveSound writes that recording to the given file as it is, and the other calls keep plain state.
  */
 #include <jni.h>
 #include <stdio.h>
@@ -10,7 +11,8 @@
 #define FN(name) Java_com_dravoria_voicechanger_MainActivity_##name
 
 static char recordPath[4096];
-static int created, started, playing = -1, freq, saveFreq, saving;
+static volatile int created;
+static int started, playing = -1, freq, saveFreq, saving;
 
 JNIEXPORT void JNICALL FN(setStateCreate)(JNIEnv *env, jobject self) { created = 1; }
 JNIEXPORT void JNICALL FN(setStateStart)(JNIEnv *env, jobject self) { started = 1; }
@@ -27,6 +29,9 @@ JNIEXPORT void JNICALL FN(main)(JNIEnv *env, jobject self, jstring path) {
     const char *p = (*env)->GetStringUTFChars(env, path, NULL);
     strncpy(recordPath, p, sizeof recordPath - 1);
     (*env)->ReleaseStringUTFChars(env, path, p);
+    jclass thread = (*env)->FindClass(env, "java/lang/Thread");
+    jmethodID sleep = (*env)->GetStaticMethodID(env, thread, "sleep", "(J)V");
+    while (created && !(*env)->ExceptionCheck(env)) (*env)->CallStaticVoidMethod(env, thread, sleep, (jlong) 10);
 }
 
 JNIEXPORT void JNICALL FN(saveSound)(JNIEnv *env, jobject self, jint index, jstring path) {

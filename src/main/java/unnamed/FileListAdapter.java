@@ -24,6 +24,7 @@ import com.voicechanger.funny.MoreListActivity;
 
 import java.io.File;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 /**
  * Lists recording file names and drives playback through the shared MainActivity.player. Only one
@@ -46,8 +47,8 @@ public final class FileListAdapter extends ArrayAdapter<String> {
 	}
 	
 	/**
-	 * Duration in milliseconds of the file most recently probed in getView. It keeps its previous
-	 * value when a probe throws.
+	 * Duration in milliseconds of the file most recently probed in getView, or 0 when a probe
+	 * throws.
 	 */
 	int duration = 0;
 	
@@ -86,13 +87,15 @@ public final class FileListAdapter extends ArrayAdapter<String> {
 			final String filePath = MainActivity.baseFolder + MainActivity.folderName + files[position];
 			// A throwaway player is used only to read the length and is released straight away, so
 			// no player stays open per row.
+			MediaPlayer mp = new MediaPlayer();
 			try {
-				MediaPlayer mp = new MediaPlayer();
 				mp.setDataSource(filePath);
 				mp.prepare();
 				duration = mp.getDuration();
 				mp.release();
 			} catch (Exception e) {
+				duration = 0;
+				mp.release();
 			}
 			
 			// Only ACTION_UP acts. Returning true consumes the whole gesture, so the row does not
@@ -104,19 +107,15 @@ public final class FileListAdapter extends ArrayAdapter<String> {
 					if (event.getAction() == MotionEvent.ACTION_DOWN)
 						;
 					else if (event.getAction() == MotionEvent.ACTION_UP) {
-						currentButton = (ImageView) v;
-						currentLabel = txtTime;
-						defaultLabel = txtTime.getText().toString();
 						// This is a reference comparison, and it matches only the interned literal
 						// "pause" set below. A "pause" tag marks a stopped row, so a tap starts
 						// playback; any other tag stops it.
 						if (v.getTag() == "pause") {
 							MainActivity.mediaPlaying = true;
-							// currentButton was set to v just above, so this resets the tapped
-							// button itself, then stops any playback and cancels the pending
-							// auto-stop.
+							// currentButton is still the row that plays, if any: it is reset, then
+							// any playback stops and the pending auto-stop is cancelled.
 							if (currentButton != null && position != playingPosition) {
-								currentButton.setTag("play");
+								currentButton.setTag("pause");
 								currentButton.setImageResource(R.drawable.ic_play);
 								currentLabel.setText(defaultLabel);
 								// Stop followed by reset puts the shared player back to idle, so
@@ -128,8 +127,11 @@ public final class FileListAdapter extends ArrayAdapter<String> {
 
 								handler.removeCallbacks(stopPlaybackTask);
 							}
+							imStatus.setTag("play");
 							imStatus.setImageResource(R.drawable.ic_pause);
 							currentButton = imStatus;
+							currentLabel = txtTime;
+							defaultLabel = txtTime.getText().toString();
 							playingPosition = position;
 							try {
 								MainActivity.player.setDataSource(MainActivity.baseFolder + MainActivity.folderName + files[position]);
@@ -141,6 +143,9 @@ public final class FileListAdapter extends ArrayAdapter<String> {
 							} catch (Exception e) {
 							}
 						} else {
+							currentButton = (ImageView) v;
+							currentLabel = txtTime;
+							defaultLabel = txtTime.getText().toString();
 							// The pending auto-stop is cancelled first so it cannot act on this
 							// row later.
 							handler.removeCallbacks(stopPlaybackTask);
@@ -185,11 +190,11 @@ public final class FileListAdapter extends ArrayAdapter<String> {
 			
 			// App recordings are named as underscore fields before the first dot:
 			// name_year_month_day_hour_minute_x_effect. For example, "a_1_2_3_4_5_x_6.wav" shows
-			// "04:05 3/2/1" with effect 6. A name with a single field returns early with only the
-			// static styling applied.
+			// "04:05 3/2/1" with effect 6. A name with fewer fields or a non-numeric effect field
+			// returns early with only the static styling applied.
 			String[] dotname = files[position].split("\\.");
 			String[] underscorename = dotname[0].split("_");
-			if (underscorename.length == 1) {
+			if (underscorename.length < 8 || !underscorename[7].matches("\\d+")) {
 				return viewItem; // ko phai file record cua app
 			}
 
@@ -213,7 +218,7 @@ public final class FileListAdapter extends ArrayAdapter<String> {
 			int theDuration = duration;
 			// Formats the duration as mm:ss:mmm from Calendar fields. For example, 83456 ms gives
 			// "01:23:456". Hours are not shown, so clips of an hour or longer wrap.
-			Calendar caltest = Calendar.getInstance();
+			Calendar caltest = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 			caltest.setTimeInMillis(theDuration);
 			String minute0 = caltest.get(Calendar.MINUTE) + "";
 
@@ -240,8 +245,7 @@ public final class FileListAdapter extends ArrayAdapter<String> {
 			txtTime.setText(durationString);
 			// icon of the voice effect the recording was made with
 			int effectNumber = Integer.parseInt(underscorename[7]);
-			// parseInt throws on a non-numeric field. Numbers outside 0 to 23 leave whatever icon
-			// the view already had.
+			// Numbers outside 0 to 23 leave whatever icon the view already had.
 			if (effectNumber == 0) {
 				imVoiceItem.setImageResource(2131231166);
 			} else if (effectNumber == 1) {

@@ -244,14 +244,14 @@ public final class PromoBanner {
 		    		if (bannerMode > 0) {
 		    			slideDelay = Integer.parseInt(bufferedReader.readLine());
 		    		}
+		    		bufferedReader.close();
 		    		
 		    	}
 		    	
 		    	catch (Exception e) {}
 		    	
-		    	// This compares references, not contents, so the branch runs even when firstLink
-		    	// is null, and loadBitmap is then asked for "null.png".
-		    	if (firstLink != "") {
+		    	// firstLink stays null when the config could not be read, and no image is asked for.
+		    	if (firstLink != null) {
 		    		if (bannerMode == 0) {
 		    			// Mode 0 loads three square icons; modes 1 to 3 load one, two or three
 		    			// wide "_banner" images, matching the number of rotating slides.
@@ -284,13 +284,14 @@ public final class PromoBanner {
 		    		
 		    		configCode = Integer.parseInt(bufferedReader.readLine());
 		    		imageBaseName = bufferedReader.readLine();
+		    		bufferedReader.close();
 		    	} 
 		    	
 		    	catch (Exception e) {}
 		    	
 		    	// These three bitmaps are static and shared; the exit dialog below is only built
 		    	// when all three loaded.
-		    	if (imageBaseName != "") {
+		    	if (imageBaseName != null) {
 		    		mainBitmap = loadBitmap(mainBaseUrl + imageBaseName + "_main.png");
 		    		noBitmap = loadBitmap(mainBaseUrl + imageBaseName + "_no.png");
 		    		yesBitmap = loadBitmap(mainBaseUrl + imageBaseName + "_yes.png");
@@ -382,7 +383,7 @@ public final class PromoBanner {
 					whole.addView(activity.nativeAdLayout);
 					
 					// Starts the rotation; slideDelay is in seconds, and each run of the rotator
-					// reposts itself, so it never stops.
+					// reposts itself until the activity is finishing.
 					handler.postDelayed(rotator, slideDelay * 1000);
 	    		}
 	    		
@@ -567,7 +568,9 @@ public final class PromoBanner {
            	// posted when bannerMode is above 0, so this modulo never divides by zero.
            	slideIndex = slideIndex % bannerMode + 1;
            	
-            handler.postDelayed(rotator, slideDelay * 1000);
+            if (!activity.isFinishing()) {
+            	handler.postDelayed(rotator, slideDelay * 1000);
+            }
         }
 	}
 }

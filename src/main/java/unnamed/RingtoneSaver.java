@@ -26,12 +26,14 @@ public final class RingtoneSaver {
 		this.filePath = filePath;
 		
 		// title keeps the first four underscore fields of the file name. For example,
-		// "/x/a_1_2_3_4.wav" gives "a_1_2_3". Names with fewer than four fields throw.
+		// "/x/a_1_2_3_4.wav" gives "a_1_2_3". A name with fewer fields is kept whole.
 		String[] temp = filePath.split("/");
 		title = temp[temp.length - 1];
 		temp = title.split("_");
 		
-		title = temp[0] + "_" + temp[1] + "_" + temp[2] + "_" + temp[3];
+		if (temp.length >= 4) {
+			title = temp[0] + "_" + temp[1] + "_" + temp[2] + "_" + temp[3];
+		}
 		
 		file = new File(filePath);
 	}
@@ -46,7 +48,7 @@ public final class RingtoneSaver {
 		values.put(MediaStore.MediaColumns.TITLE, title);
 		values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/wav");
 		values.put(MediaStore.MediaColumns.SIZE, file.length());
-		values.put(MediaStore.Audio.AudioColumns.ARTIST, R.string.app_name);
+		values.put(MediaStore.Audio.AudioColumns.ARTIST, context.getResources().getString(R.string.app_name));
 		
 		boolean isRingtone = false;
 		boolean isNotification = false;
@@ -66,14 +68,19 @@ public final class RingtoneSaver {
 		// entry.
 		resolver.delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[]{file.getAbsolutePath()});
 		
-		// Failures are swallowed, and the toast below shows either way.
+		// The success toast shows only once the new row is set as the default. A refused insert
+		// leaves the current default as it is, and any failure shows the error toast.
 		try{
 			Uri newUri = resolver.insert(uri, values);
-			RingtoneManager.setActualDefaultRingtoneUri(context, kind, newUri);
+			if (newUri != null) {
+				RingtoneManager.setActualDefaultRingtoneUri(context, kind, newUri);
+				Toast.makeText(context, context.getResources().getString(R.string.default_successful), Toast.LENGTH_SHORT).show();
+				return;
+			}
 		}catch(Throwable t){
 			
 		}
 		
-		Toast.makeText(context, context.getResources().getString(R.string.default_successful), Toast.LENGTH_SHORT).show();
+		Toast.makeText(context, "Something Went Wrong Please Try Again...", Toast.LENGTH_SHORT).show();
 	}
 }

@@ -355,7 +355,7 @@ public class MainActivity extends Activity implements Runnable {
     public final void showRecordList() {
         prefsStore = getSharedPreferences("mypref", 0);
         int queryCount = prefsStore.getInt("iii", 0);
-        if (!prefsStore.contains(rateDoneKey)) {
+        if (!prefsStore.contains(rateDoneKey) && queryCount != 4) {
             new Handler().postDelayed(new ShowRateDialogTask(), 500);
         }
         if (queryCount == 4) {
@@ -876,6 +876,18 @@ public class MainActivity extends Activity implements Runnable {
                             startedState = ExtAudioRecorder.State.ERROR;
                         }
                         recorder.state = startedState;
+                        // A recorder that could not start is released, and the main screen is
+                        // left as it was before the tap.
+                        if (recorder.state == ExtAudioRecorder.State.ERROR) {
+                            recorder.release();
+                            recording = false;
+                            recordButton.clearAnimation();
+                            timer.stop();
+                            overlayButton.setVisibility(View.VISIBLE);
+                            stopButton.setVisibility(View.VISIBLE);
+                            titleView.setVisibility(View.VISIBLE);
+                            Toast.makeText(MainActivity.this, "Something Went Wrong Please Try Again...", Toast.LENGTH_SHORT).show();
+                        }
                     } else {
                         overlayButton.setVisibility(View.VISIBLE);
                         stopButton.setVisibility(View.VISIBLE);
@@ -888,13 +900,14 @@ public class MainActivity extends Activity implements Runnable {
                         timer.stop();
                         recorder.stop();
                         recorder.release();
-                        // The native thread can be started only once. Later recordings load the
-                        // new file by calling main directly on this thread.
+                        // A thread can be started only once. Later recordings load the new file
+                        // on a new native thread, as main runs until the native state is destroyed.
                         if (!threadStarted) {
                             playbackThread.start();
                             threadStarted = true;
                         } else {
-                            main(recordPath);
+                            playbackThread = new Thread(MainActivity.this, "FMOD");
+                            playbackThread.start();
                         }
 
                         showVoiceGrid();
@@ -968,7 +981,7 @@ public class MainActivity extends Activity implements Runnable {
                         currentPlayButton = playButton;
                         playingIndex = selectedVoice - 1;
                         // After the voice's playback time, the button is restored to "play".
-                        handler.postDelayed(resetPlaybackTask, recordedDuration);
+                        handler.postDelayed(resetPlaybackTask, playbackTime);
                     } else {
                         playButton.setTag("play");
                         playButton.setImageResource(2131231184);
@@ -1221,7 +1234,7 @@ public class MainActivity extends Activity implements Runnable {
     ImageView recordButton;
 
     /**
-     * Sorts newest first. It never returns 0, so files with equal times have no fixed order.
+     * Sorts newest first; files with equal times compare as equal.
      */
     final class FileAgeComparator implements Comparator {
         @Override
@@ -1230,6 +1243,9 @@ public class MainActivity extends Activity implements Runnable {
             File f2 = (File) o2;
             if (f1.lastModified() > f2.lastModified()) {
                 return -1;
+            }
+            if (f1.lastModified() == f2.lastModified()) {
+                return 0;
             }
             return 1;
         }

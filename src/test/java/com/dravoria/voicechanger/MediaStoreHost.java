@@ -10,10 +10,11 @@ import android.provider.MediaStore;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The host's MediaStore for the tests: keeps the rows inserted, by their Uri. */
+/** The host's MediaStore for the tests: keeps the rows inserted, by their Uri, unless it refuses them. */
 public class MediaStoreHost extends ContentProvider {
     final Map<Uri, ContentValues> rows = new LinkedHashMap<>();
     Uri lastInserted;
+    boolean refuse;
     private long nextId = 1;
 
     @Override
@@ -23,6 +24,9 @@ public class MediaStoreHost extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
+        if (refuse) {
+            return null;
+        }
         lastInserted = ContentUris.withAppendedId(uri, nextId++);
         rows.put(lastInserted, new ContentValues(values));
         return lastInserted;

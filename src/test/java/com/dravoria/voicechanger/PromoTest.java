@@ -125,7 +125,12 @@ public class PromoTest {
             }
             strip.getChildAt(shown(strip)).performClick();
             assertNotNull(shadowOf(main).getNextStartedActivity());
+            // Once the screen is finished, the slide that shows stays.
             main.finish();
+            Host.idle(2000);
+            int last = shown(strip);
+            Host.idle(4000);
+            assertEquals("mode " + mode + " after finish", last, shown(strip));
         }
     }
 

@@ -3,11 +3,14 @@ package com.dravoria.voicechanger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,6 +24,8 @@ import java.io.RandomAccessFile;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ImageListAdapter;
 
@@ -105,6 +110,9 @@ public class RecordTest {
         Host.tap(play);
         assertEquals("pause", play.getTag());
         assertEquals(R.drawable.ic_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
+        // Voice 3 plays for twice the recording's length.
+        Host.idle(4000);
+        assertEquals("pause", play.getTag());
         Host.idle(4000);
         assertEquals("play", play.getTag());
         assertEquals(R.drawable.ic_play, shadowOf(play.getDrawable()).getCreatedFromResId());
@@ -128,17 +136,55 @@ public class RecordTest {
         Host.tap(main.playButton);
         Host.idle(510);
         assertEquals("a third tap starts it anew", 8, main.freqStep);
-        // The reset after recordedDuration ends the sweep with the button.
+        // The reset after the sweep's playback time ends it with the button.
         Host.idle(4000);
+        assertEquals("pause", main.playButton.getTag());
+        Host.idle(3000);
         assertEquals("play", main.playButton.getTag());
-        assertEquals(4, main.freqStep);
+        assertEquals(2, main.freqStep);
+    }
+
+    @Test(timeout = 20000)
+    public void aSecondRecordingRunsTheEngineOffTheUiThread() {
+        MainActivity main = Host.launch(true);
+        Host.record(main, 1, 4000);
+        Thread first = MainActivity.playbackThread;
+        main.onBackPressed();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.idle(0);
+        assertTrue(main.recordButton.isShown());
+        Host.record(main, 1, 2000);
+        assertTrue(main.voiceGrid.isShown());
+        assertNotSame(first, MainActivity.playbackThread);
+        assertTrue(MainActivity.playbackThread.isAlive());
+    }
+
+    @Test
+    public void aRecordingThatCannotBeWrittenLeavesTheMainScreenAsItWas() {
+        MainActivity main = Host.launch(true);
+        // The recordings folder is gone, say deleted by a file manager, so no WAV file can be made.
+        for (File f : new File(MainActivity.baseFolder + MainActivity.folderName).listFiles()) {
+            f.delete();
+        }
+        new File(MainActivity.baseFolder + MainActivity.folderName).delete();
+        new File(MainActivity.baseFolder).delete();
+        Host.touch(main.recordButton, MotionEvent.ACTION_DOWN);
+        assertEquals(ExtAudioRecorder.State.ERROR, main.recorder.state);
+        assertFalse(main.recording);
+        assertNotNull(ShadowToast.getLatestToast());
+        assertNull(main.recordButton.getAnimation());
+        assertTrue(main.findViewById(R.id.stopButton).isShown());
+        assertTrue(main.titleView.isShown());
     }
 
     @Test
     public void saveWritesTheVoiceFileAndListsItFirst() throws Exception {
         MainActivity main = Host.launch(true);
         Host.record(main, 3, 4000);
-        MainActivity.playbackThread.join();
+        // The engine's thread has taken the recording once it waits in its loop.
+        while (MainActivity.playbackThread.getState() != Thread.State.TIMED_WAITING) {
+            Thread.sleep(1);
+        }
         choose(main, 22);
         Host.tap(main.findViewById(R.id.playBackButton));
         assertTrue(main.savingDialogHolder.dialog.isShowing());

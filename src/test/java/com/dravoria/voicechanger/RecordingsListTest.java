@@ -2,6 +2,7 @@ package com.dravoria.voicechanger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,8 @@ import android.widget.TextView;
 import com.voicechanger.funny.MoreListActivity;
 
 import java.io.File;
+import java.util.Random;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,7 +86,15 @@ public class RecordingsListTest {
 
     @Test
     public void rowsShowNameDateDurationAndEffectNewestFirst() throws Exception {
-        openList();
+        TimeZone zone = TimeZone.getDefault();
+        // The duration reads the same in a zone whose offset is not whole hours.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            openList();
+            assertEquals("01:23:456", text(row(2), R.id.txt_time));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         assertTrue(main.fileList.isShown());
         assertEquals(3, main.fileList.getCount());
         assertEquals("Siren", text(row(0), R.id.txt_name));
@@ -97,6 +108,27 @@ public class RecordingsListTest {
         assertEquals("09:05 7/3/2026", text(row(2), R.id.txt_date));
         assertEquals("01:23:456", text(row(2), R.id.txt_time));
         assertEquals(main.getResources().getIdentifier("voice_robot", "drawable", main.getPackageName()), icon(row(2), R.id.im_voice_item));
+        // Names with too few fields, or a word where the effect number goes, are no app recordings.
+        Host.writeWav("my_song.wav", 500);
+        Host.writeWav("Robot_2026_3_7_9_5_41_copy.wav", 500);
+        main.showRecordList();
+        for (int i = 0; i < 5; i++) {
+            View row = main.fileList.getAdapter().getView(i, null, main.fileList);
+            if (text(row, R.id.txt_name).isEmpty()) {
+                assertEquals("", text(row, R.id.txt_time));
+            }
+        }
+    }
+
+    @Test
+    public void manyRecordingsWithEqualTimesAllList() throws Exception {
+        main = Host.launch(true);
+        Random random = new Random(1);
+        for (int i = 0; i < 200; i++) {
+            Host.writeWav("Robot_2026_1_1_0_0_" + i + "_0.wav", 10).setLastModified(1000000L * (1 + random.nextInt(3)));
+        }
+        Host.tap(main.findViewById(R.id.stopButton));
+        assertEquals(200, main.fileList.getCount());
     }
 
     @Test
@@ -118,6 +150,22 @@ public class RecordingsListTest {
         Host.tap(status);
         assertFalse("a second tap stops it", MainActivity.player.isPlaying());
         assertEquals(R.drawable.ic_play, icon(row(0), R.id.im_status));
+    }
+
+    @Test
+    public void playingASecondRowStopsTheFirst() throws Exception {
+        openList();
+        Host.tap(row(0).findViewById(R.id.im_status));
+        Host.tap(row(2).findViewById(R.id.im_status));
+        assertEquals(R.drawable.ic_play, icon(row(0), R.id.im_status));
+        assertEquals(R.drawable.ic_pause, icon(row(2), R.id.im_status));
+        assertTrue(MainActivity.player.isPlaying());
+        // The first row is stopped, so a tap plays it again and stops the second.
+        Host.tap(row(0).findViewById(R.id.im_status));
+        assertTrue(MainActivity.player.isPlaying());
+        assertEquals(R.drawable.ic_pause, icon(row(0), R.id.im_status));
+        assertEquals(R.drawable.ic_play, icon(row(2), R.id.im_status));
+        assertEquals("01:23:456", text(row(2), R.id.txt_time));
     }
 
     @Test
@@ -176,7 +224,24 @@ public class RecordingsListTest {
                 assertEquals(flags[f], f == i, row.getAsBoolean(flags[f]));
             }
             assertEquals(mediaStore.lastInserted, RingtoneManager.getActualDefaultRingtoneUri(main, kinds[i]));
-        }
+        }        // A file that is no app recording keeps its whole name as the title.
+        chooseAction(1, 3);
+        assertEquals(main.getString(R.string.default_successful), ShadowToast.getTextOfLatestToast());
+        assertEquals("plain.wav", mediaStore.rows.get(mediaStore.lastInserted).getAsString(MediaStore.MediaColumns.TITLE));
+    }
+
+    @Test
+    public void aRefusedMediaStoreRowIsNoSuccessAndKeepsTheDefault() throws Exception {
+        openList();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WRITE_SETTINGS);
+        chooseAction(0, 3);
+        Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(main, RingtoneManager.TYPE_RINGTONE);
+        assertNotNull(ringtone);
+        mediaStore.refuse = true;
+        ShadowToast.reset();
+        chooseAction(2, 3);
+        assertNotEquals(main.getString(R.string.default_successful), ShadowToast.getTextOfLatestToast());
+        assertEquals(ringtone, RingtoneManager.getActualDefaultRingtoneUri(main, RingtoneManager.TYPE_RINGTONE));
     }
 
     @Test
