@@ -883,9 +883,7 @@ public class MainActivity extends Activity implements Runnable {
                             recording = false;
                             recordButton.clearAnimation();
                             timer.stop();
-                            overlayButton.setVisibility(View.VISIBLE);
-                            stopButton.setVisibility(View.VISIBLE);
-                            titleView.setVisibility(View.VISIBLE);
+                            showMainScreen();
                             Toast.makeText(MainActivity.this, "Something Went Wrong Please Try Again...", Toast.LENGTH_SHORT).show();
                         }
                     } else {
