@@ -247,53 +247,53 @@ public final class FileListAdapter extends ArrayAdapter<String> {
 			int effectNumber = Integer.parseInt(underscorename[7]);
 			// Numbers outside 0 to 23 leave whatever icon the view already had.
 			if (effectNumber == 0) {
-				imVoiceItem.setImageResource(2131231166);
+				imVoiceItem.setImageResource(R.drawable.voice_robot);
 			} else if (effectNumber == 1) {
-				imVoiceItem.setImageResource(2131230937);
+				imVoiceItem.setImageResource(R.drawable.voice_giant);
 			} else if (effectNumber == 2) {
-				imVoiceItem.setImageResource(2131230877);
+				imVoiceItem.setImageResource(R.drawable.voice_echo);
 			} else if (effectNumber == 3) {
-				imVoiceItem.setImageResource(2131231143);
+				imVoiceItem.setImageResource(R.drawable.voice_monster);
 			} else if (effectNumber == 4) {
-				imVoiceItem.setImageResource(2131231243);
+				imVoiceItem.setImageResource(R.drawable.voice_chipmunk);
 			} else if (effectNumber == 5) {
-				imVoiceItem.setImageResource(2131230943);
+				imVoiceItem.setImageResource(R.drawable.voice_alien);
 			} else if (effectNumber == 6) {
-				imVoiceItem.setImageResource(2131230944);
+				imVoiceItem.setImageResource(R.drawable.voice_cave);
 			} else if (effectNumber == 7) {
-				imVoiceItem.setImageResource(2131231241);
+				imVoiceItem.setImageResource(R.drawable.voice_radio);
 			} else if (effectNumber == 8) {
-				imVoiceItem.setImageResource(2131231234);
+				imVoiceItem.setImageResource(R.drawable.voice_elder);
 			} else if (effectNumber == 9) {
-				imVoiceItem.setImageResource(2131230878);
+				imVoiceItem.setImageResource(R.drawable.voice_whisper);
 			} else if (effectNumber == 10) {
-				imVoiceItem.setImageResource(2131230929);
+				imVoiceItem.setImageResource(R.drawable.voice_drunk);
 			} else if (effectNumber == 11) {
-				imVoiceItem.setImageResource(2131230939);
+				imVoiceItem.setImageResource(R.drawable.voice_squirrel);
 			} else if (effectNumber == 12) {
-				imVoiceItem.setImageResource(2131230815);
+				imVoiceItem.setImageResource(R.drawable.voice_ghost);
 			} else if (effectNumber == 13) {
-				imVoiceItem.setImageResource(2131231130);
+				imVoiceItem.setImageResource(R.drawable.voice_phone);
 			} else if (effectNumber == 14) {
-				imVoiceItem.setImageResource(2131230811);
+				imVoiceItem.setImageResource(R.drawable.voice_underwater);
 			} else if (effectNumber == 15) {
-				imVoiceItem.setImageResource(2131230816);
+				imVoiceItem.setImageResource(R.drawable.voice_choir);
 			} else if (effectNumber == 16) {
-				imVoiceItem.setImageResource(2131230817);
+				imVoiceItem.setImageResource(R.drawable.voice_kid);
 			} else if (effectNumber == 17) {
-				imVoiceItem.setImageResource(2131231180);
+				imVoiceItem.setImageResource(R.drawable.voice_stadium);
 			} else if (effectNumber == 18) {
-				imVoiceItem.setImageResource(2131231249);
+				imVoiceItem.setImageResource(R.drawable.voice_bee);
 			} else if (effectNumber == 19) {
-				imVoiceItem.setImageResource(2131230938);
+				imVoiceItem.setImageResource(R.drawable.voice_villain);
 			} else if (effectNumber == 20) {
-				imVoiceItem.setImageResource(2131231246);
+				imVoiceItem.setImageResource(R.drawable.voice_hero);
 			} else if (effectNumber == 21) {
-				imVoiceItem.setImageResource(2131231242);
+				imVoiceItem.setImageResource(R.drawable.voice_cartoon);
 			} else if (effectNumber == 22) {
-				imVoiceItem.setImageResource(2131231132);
+				imVoiceItem.setImageResource(R.drawable.voice_siren);
 			} else if (effectNumber == 23) {
-				imVoiceItem.setImageResource(2131231250);
+				imVoiceItem.setImageResource(R.drawable.voice_zombie);
 			}
 		}
 		

@@ -42,7 +42,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -138,30 +137,30 @@ public class MainActivity extends Activity implements Runnable {
      * VoiceSelectListener, so the two must stay in step.
      */
     private final int iconIds[] = {
-            2131231166,
-            2131230937,
-            2131230877,
-            2131231143,
-            2131231243,
-            2131230943,
-            2131230944,
-            2131231241,
-            2131231234,
-            2131230878,
-            2131230929,
-            2131230939,
-            2131230815,
-            2131231130,
-            2131230811,
-            2131230816,
-            2131230817,
-            2131231180,
-            2131231249,
-            2131230938,
-            2131231246,
-            2131231242,
-            2131231132,
-            2131231250
+            R.drawable.voice_robot,
+            R.drawable.voice_giant,
+            R.drawable.voice_echo,
+            R.drawable.voice_monster,
+            R.drawable.voice_chipmunk,
+            R.drawable.voice_alien,
+            R.drawable.voice_cave,
+            R.drawable.voice_radio,
+            R.drawable.voice_elder,
+            R.drawable.voice_whisper,
+            R.drawable.voice_drunk,
+            R.drawable.voice_squirrel,
+            R.drawable.voice_ghost,
+            R.drawable.voice_phone,
+            R.drawable.voice_underwater,
+            R.drawable.voice_choir,
+            R.drawable.voice_kid,
+            R.drawable.voice_stadium,
+            R.drawable.voice_bee,
+            R.drawable.voice_villain,
+            R.drawable.voice_hero,
+            R.drawable.voice_cartoon,
+            R.drawable.voice_siren,
+            R.drawable.voice_zombie
     };
     TextView hintView;
     String[] voiceLabels;
@@ -260,19 +259,19 @@ public class MainActivity extends Activity implements Runnable {
     }
 
     public final void saveRateChoice(int val) {
-        scorePrefs = this.getSharedPreferences("SCORE", 0);
+        scorePrefs = this.getSharedPreferences("SCORE", MODE_PRIVATE);
         SharedPreferences.Editor editor = scorePrefs.edit();
         editor.putInt("RATE_TYPE", val);
         editor.commit();
     }
 
     public final int getPlayCount() {
-        scorePrefs = this.getSharedPreferences("SCORE", 0);
+        scorePrefs = this.getSharedPreferences("SCORE", MODE_PRIVATE);
         return scorePrefs.getInt("PLAY_COUNT", 0);
     }
 
     public final int getNoCount() {
-        scorePrefs = this.getSharedPreferences("CHOICE", 0);
+        scorePrefs = this.getSharedPreferences("CHOICE", MODE_PRIVATE);
         return scorePrefs.getInt("NO_COUNT", 0);
     }
 
@@ -353,7 +352,7 @@ public class MainActivity extends Activity implements Runnable {
      * "mypref" store is cleared first, so the counter and any later flag start over.
      */
     public final void showRecordList() {
-        prefsStore = getSharedPreferences("mypref", 0);
+        prefsStore = getSharedPreferences("mypref", MODE_PRIVATE);
         int queryCount = prefsStore.getInt("iii", 0);
         if (!prefsStore.contains(rateDoneKey) && queryCount != 4) {
             new Handler().postDelayed(new ShowRateDialogTask(), 500);
@@ -400,7 +399,7 @@ public class MainActivity extends Activity implements Runnable {
         buttonSize = bH;
         exitDialog = new Dialog(MainActivity.this);
         exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        ViewGroup exitView = (ViewGroup) getLayoutInflater().inflate(2131492918, null);
+        ViewGroup exitView = (ViewGroup) getLayoutInflater().inflate(R.layout.dialog_exit, null);
 
         final ImageView no = new ImageView(this);
         no.setId(100);
@@ -411,7 +410,7 @@ public class MainActivity extends Activity implements Runnable {
             @Override
             public final void onClick(View v) {
                 // Counts how often the user declines the promo, then closes the activity.
-                scorePrefs = getSharedPreferences("CHOICE", 0);
+                scorePrefs = getSharedPreferences("CHOICE", MODE_PRIVATE);
                 int score = getNoCount();
                 SharedPreferences.Editor editor = scorePrefs.edit();
                 editor.putInt("NO_COUNT", ++score);
@@ -481,7 +480,7 @@ public class MainActivity extends Activity implements Runnable {
     }
 
     public final void saveChoiceType() {
-        scorePrefs = this.getSharedPreferences("CHOICE", 0);
+        scorePrefs = this.getSharedPreferences("CHOICE", MODE_PRIVATE);
         SharedPreferences.Editor editor = scorePrefs.edit();
         editor.putInt("CHOICE_TYPE", 1);
         editor.commit();
@@ -540,8 +539,8 @@ public class MainActivity extends Activity implements Runnable {
         }
         if (voiceGrid.isShown()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setTitle(2131689507)
-                    .setPositiveButton(2131689644, new DialogInterface.OnClickListener() {
+            builder.setTitle(R.string.confirm_discard)
+                    .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             // Releases the native sound before clearing the selection.
                             // playbackStopped stops ResetPlaybackTask from toggling playback
@@ -590,7 +589,7 @@ public class MainActivity extends Activity implements Runnable {
                             }
                         }
                     })
-                    .setNegativeButton(2131689617, null);
+                    .setNegativeButton(R.string.no, null);
             builder.create().show();
             return;
         }
@@ -609,21 +608,21 @@ public class MainActivity extends Activity implements Runnable {
             return;
         }
 
-        scorePrefs = this.getSharedPreferences("SCORE", 0);
+        scorePrefs = this.getSharedPreferences("SCORE", MODE_PRIVATE);
         int rateVal = scorePrefs.getInt("RATE_TYPE", 0);
         int playCount = this.getPlayCount();
         // The prompt appears only while no rate choice is stored (0). Later it stays away: "no"
         // saves 1 and "rate" saves 2. "Later" saves 0, so the prompt returns next time.
         if (rateVal == 0 && playCount >= scoreThreshold) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setTitle(2131689503)
-                    .setNegativeButton(2131689617, new DialogInterface.OnClickListener() {
+            builder.setTitle(R.string.rate_prompt)
+                    .setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             saveRateChoice(1);
                             finish();
                         }
                     })
-                    .setPositiveButton(2131689644, new DialogInterface.OnClickListener() {
+                    .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             saveRateChoice(2);
                             final Intent intent = new Intent();
@@ -635,7 +634,7 @@ public class MainActivity extends Activity implements Runnable {
                             }
                         }
                     })
-                    .setNeutralButton(2131689594, new DialogInterface.OnClickListener() {
+                    .setNeutralButton(R.string.later, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             saveRateChoice(0);
                             finish();
@@ -713,7 +712,7 @@ public class MainActivity extends Activity implements Runnable {
 
         Locale currentLocale = Locale.getDefault();
         currentLocale.toString().substring(0, 2).equals("ru");
-        rootView = (ViewGroup) getLayoutInflater().inflate(2131492923, null);
+        rootView = (ViewGroup) getLayoutInflater().inflate(R.layout.activity_main, null);
 
         Display display = getWindowManager().getDefaultDisplay();
         screenHeight = display.getHeight();
@@ -745,7 +744,7 @@ public class MainActivity extends Activity implements Runnable {
         stopButton = (ImageView) rootView.findViewById(R.id.stopButton);
         stopButton.setOnTouchListener(new StopRecordingTouch());
         recordButton = (ImageView) rootView.findViewById(R.id.recordButton);
-        recordButton.setImageResource(2131231142);
+        recordButton.setImageResource(R.drawable.ic_record);
         // Each ACTION_DOWN toggles recording on or off. Nothing happens until RECORD_AUDIO is
         // granted (request code 1). The first tap only requests the permission and returns false.
         recordButton.setOnTouchListener(new View.OnTouchListener() {
@@ -775,7 +774,7 @@ public class MainActivity extends Activity implements Runnable {
                         titleView.setVisibility(View.GONE);
                         // update play count
                         int currentCount = MainActivity.this.getPlayCount();
-                        scorePrefs = MainActivity.this.getSharedPreferences("SCORE", 0);
+                        scorePrefs = MainActivity.this.getSharedPreferences("SCORE", MODE_PRIVATE);
                         SharedPreferences.Editor editor = scorePrefs.edit();
                         editor.putInt("PLAY_COUNT", ++currentCount);
                         editor.commit();
@@ -934,15 +933,15 @@ public class MainActivity extends Activity implements Runnable {
             }
         });
 
-        timer = (Chronometer) rootView.findViewById(2131296468);
+        timer = (Chronometer) rootView.findViewById(R.id.chronometer);
         timer.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
-        timer.setTextColor(getResources().getColor(2131099817));
+        timer.setTextColor(getResources().getColor(R.color.title_text));
         timer.setTypeface(typeface);
         titleView = (TextView) rootView.findViewById(R.id.title);// set custom fonts
         titleView.setTypeface(typeface);
-        titleView.setText(2131689642);// set title
+        titleView.setText(R.string.main_title);// set title
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
-        titleView.setTextColor(getResources().getColor(2131099817));
+        titleView.setTextColor(getResources().getColor(R.color.title_text));
 
         containerLayout = (RelativeLayout) rootView.findViewById(R.id.middleContainer);
         voiceGrid = (RecyclerView) rootView.findViewById(R.id.toggleGroup);
@@ -951,7 +950,7 @@ public class MainActivity extends Activity implements Runnable {
         voiceIcon = (ImageView) rootView.findViewById(R.id.voiceIcon);
 
         playButton = (ImageView) rootView.findViewById(R.id.playButton);
-        playButton.setImageResource(2131231184);
+        playButton.setImageResource(R.drawable.ic_play);
         playButton.setTag("play");
         // The tag records the button state. The == comparison works because every tag is set from
         // the same string literal.
@@ -969,12 +968,12 @@ public class MainActivity extends Activity implements Runnable {
                         // plays.
                         if (currentPlayButton != null && selectedVoice - 1 != playingIndex) {
                             currentPlayButton.setTag("play");
-                            currentPlayButton.setImageResource(2131231184);
+                            currentPlayButton.setImageResource(R.drawable.ic_play);
                             playVoice(playingIndex);
                             handler.removeCallbacks(resetPlaybackTask);
                         }
                         playButton.setTag("pause");
-                        playButton.setImageResource(2131231181);
+                        playButton.setImageResource(R.drawable.ic_pause);
                         playVoice(selectedVoice - 1);
                         currentPlayButton = playButton;
                         playingIndex = selectedVoice - 1;
@@ -982,7 +981,7 @@ public class MainActivity extends Activity implements Runnable {
                         handler.postDelayed(resetPlaybackTask, playbackTime);
                     } else {
                         playButton.setTag("play");
-                        playButton.setImageResource(2131231184);
+                        playButton.setImageResource(R.drawable.ic_play);
                         playVoice(selectedVoice - 1);
                         currentPlayButton = null;
                         playingIndex = -1;
@@ -1032,7 +1031,7 @@ public class MainActivity extends Activity implements Runnable {
 
                 // count touches towards the rate prompt
                 rateHelper = new RateHelper();
-                rateHelper.prefs = getSharedPreferences("mypref", 0);
+                rateHelper.prefs = getSharedPreferences("mypref", MODE_PRIVATE);
                 int laterCount = rateHelper.prefs.getInt("Counter_Later_Now", 0);
                 int queryCount = rateHelper.prefs.getInt("iii", 0);
                 if (queryCount < laterCount) {
@@ -1062,9 +1061,9 @@ public class MainActivity extends Activity implements Runnable {
         hintView = (TextView) rootView.findViewById(R.id.noMessages);
         rightLayout = (LinearLayout) rootView.findViewById(R.id.right);
         hintView.setTypeface(typeface);
-        hintView.setText(2131689625);
+        hintView.setText(R.string.no_recordings);
         hintView.setTextSize(TypedValue.COMPLEX_UNIT_PX, hintSizeDiv);
-        hintView.setTextColor(getResources().getColor(2131099788));
+        hintView.setTextColor(getResources().getColor(R.color.hint_text));
         hintView.setVisibility(View.GONE);
         fileList = (ListView) rootView.findViewById(R.id.voices);
         fileList.setDivider(this.getResources().getDrawable(android.R.color.transparent));
@@ -1073,7 +1072,7 @@ public class MainActivity extends Activity implements Runnable {
         fileList.setAdapter(new FileListAdapter(this, listRecordings()));
         overlayButton = new ImageView(this);
         overlayButton.setId(22);
-        overlayButton.setImageResource(2131231237);
+        overlayButton.setImageResource(R.drawable.ic_overlay);
         overlayButton.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() != MotionEvent.ACTION_DOWN) {
@@ -1177,7 +1176,7 @@ public class MainActivity extends Activity implements Runnable {
                 } else {
                     recordPermissionGranted = false;
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
-                        Toast.makeText(getApplicationContext(), getResources().getString(2131689626), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.record_permission_refused), Toast.LENGTH_LONG).show();
                     }
                 }
                 return;
@@ -1188,7 +1187,7 @@ public class MainActivity extends Activity implements Runnable {
                 } else {
                     storagePermissionGranted = false;
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        Toast.makeText(getApplicationContext(), getResources().getString(2131689638), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.storage_permission_refused), Toast.LENGTH_LONG).show();
                     }
                 }
                 return;
@@ -1293,7 +1292,7 @@ public class MainActivity extends Activity implements Runnable {
             // Skipped after a back-press reset, so a stopped voice is not toggled back on.
             if (playbackStopped == false && (currentPlayButton != null)) {
                 currentPlayButton.setTag("play");
-                currentPlayButton.setImageResource(2131231184);
+                currentPlayButton.setImageResource(R.drawable.ic_play);
                 playVoice(playingIndex);
                 currentPlayButton = null;
             }
@@ -1305,7 +1304,7 @@ public class MainActivity extends Activity implements Runnable {
         public final void run() {
             final Dialog dialog = new Dialog(MainActivity.this, android.R.style.Theme_Translucent);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(2131492921);
+            dialog.setContentView(R.layout.dialog_rate);
             dialog.setCancelable(false);
 
             dialogCloseButton = (ImageView) dialog.findViewById(R.id.imageButton);
@@ -1363,7 +1362,7 @@ public class MainActivity extends Activity implements Runnable {
     final class VoiceSelectListener implements ImageListAdapter.ItemClickListener {
         @Override
         public final void onItemSelected(int position) {
-            voiceLabels = getResources().getStringArray(2130903044);
+            voiceLabels = getResources().getStringArray(R.array.voice_labels);
             cardOne.setVisibility(View.VISIBLE);
             leftLayout.setVisibility(View.GONE);
             handler.postDelayed(resetPlaybackTask, 0);
@@ -1378,78 +1377,78 @@ public class MainActivity extends Activity implements Runnable {
             // 2222.
             if (selectedIndex == 0) {
                 playbackTime = recordedDuration;
-                voiceIcon.setImageResource(2131231166);
+                voiceIcon.setImageResource(R.drawable.voice_robot);
             } else if (selectedIndex == 1) {
                 playbackTime = 2 * recordedDuration;
-                voiceIcon.setImageResource(2131230937);
+                voiceIcon.setImageResource(R.drawable.voice_giant);
             } else if (selectedIndex == 2) {
                 playbackTime = recordedDuration + 3;
-                voiceIcon.setImageResource(2131230877);
+                voiceIcon.setImageResource(R.drawable.voice_echo);
             } else if (selectedIndex == 3) {
                 playbackTime = 2 * recordedDuration;
-                voiceIcon.setImageResource(2131231143);
+                voiceIcon.setImageResource(R.drawable.voice_monster);
             } else if (selectedIndex == 4) {
                 playbackTime = (3 * recordedDuration) / 5;
-                voiceIcon.setImageResource(2131231243);
+                voiceIcon.setImageResource(R.drawable.voice_chipmunk);
             } else if (selectedIndex == 5) {
                 playbackTime = recordedDuration;
-                voiceIcon.setImageResource(2131230943);
+                voiceIcon.setImageResource(R.drawable.voice_alien);
             } else if (selectedIndex == 6) {
                 playbackTime = recordedDuration;
-                voiceIcon.setImageResource(2131230944);
+                voiceIcon.setImageResource(R.drawable.voice_cave);
             } else if (selectedIndex == 7) {
                 playbackTime = recordedDuration;
-                voiceIcon.setImageResource(2131231241);
+                voiceIcon.setImageResource(R.drawable.voice_radio);
             } else if (selectedIndex == 8) {
                 playbackTime = (10 * recordedDuration) / 9;
-                voiceIcon.setImageResource(2131231234);
+                voiceIcon.setImageResource(R.drawable.voice_elder);
             } else if (selectedIndex == 9) {
                 playbackTime = recordedDuration;
-                voiceIcon.setImageResource(2131230878);
+                voiceIcon.setImageResource(R.drawable.voice_whisper);
             } else if (selectedIndex == 10) {
                 playbackTime = (3 * recordedDuration) / 2;
-                voiceIcon.setImageResource(2131230929);
+                voiceIcon.setImageResource(R.drawable.voice_drunk);
             } else if (selectedIndex == 11) {
                 playbackTime = recordedDuration / 2;
-                voiceIcon.setImageResource(2131230939);
+                voiceIcon.setImageResource(R.drawable.voice_squirrel);
             } else if (selectedIndex == 12) {
                 playbackTime = recordedDuration;
-                voiceIcon.setImageResource(2131230815);
+                voiceIcon.setImageResource(R.drawable.voice_ghost);
             } else if (selectedIndex == 13) {
                 playbackTime = recordedDuration;
-                voiceIcon.setImageResource(2131231130);
+                voiceIcon.setImageResource(R.drawable.voice_phone);
             } else if (selectedIndex == 14) {
                 playbackTime = recordedDuration;
-                voiceIcon.setImageResource(2131230811);
+                voiceIcon.setImageResource(R.drawable.voice_underwater);
             } else if (selectedIndex == 15) {
                 playbackTime = recordedDuration;
-                voiceIcon.setImageResource(2131230816);
+                voiceIcon.setImageResource(R.drawable.voice_choir);
             } else if (selectedIndex == 16) {
                 playbackTime = (5 * recordedDuration) / 9;
-                voiceIcon.setImageResource(2131230817);
+                voiceIcon.setImageResource(R.drawable.voice_kid);
             } else if (selectedIndex == 17) {
                 playbackTime = recordedDuration;
-                voiceIcon.setImageResource(2131231180);
+                voiceIcon.setImageResource(R.drawable.voice_stadium);
             } else if (selectedIndex == 18) {
                 playbackTime = recordedDuration;
-                voiceIcon.setImageResource(2131231249);
+                voiceIcon.setImageResource(R.drawable.voice_bee);
             } else if (selectedIndex == 19) {
                 playbackTime = recordedDuration;
-                voiceIcon.setImageResource(2131230938);
+                voiceIcon.setImageResource(R.drawable.voice_villain);
             } else if (selectedIndex == 20) {
                 playbackTime = recordedDuration;
-                voiceIcon.setImageResource(2131231246);
+                voiceIcon.setImageResource(R.drawable.voice_hero);
             } else if (selectedIndex == 21) {
                 playbackTime = recordedDuration;
-                voiceIcon.setImageResource(2131231242);
+                voiceIcon.setImageResource(R.drawable.voice_cartoon);
             } else if (selectedIndex == 22) {
                 // Voice 22 plays the frequency sweep, so its length is the sum of the sweep
                 // delays.
                 playbackTime = (long) totalDuration;
-                voiceIcon.setImageResource(2131231132);
+                voiceIcon.setImageResource(R.drawable.voice_siren);
             } else if (selectedIndex == 23) {
                 playbackTime = 2 * recordedDuration;
-                voiceIcon.setImageResource(2131231250);
+                voiceIcon.setImageResource(R.drawable.voice_zombie);
             }
             // whatever voice is selected do needed actions
             time = playbackTime;
