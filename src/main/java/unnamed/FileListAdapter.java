@@ -65,7 +65,6 @@ public final class FileListAdapter extends ArrayAdapter<String> {
 		
 		String item = getItem(position);
 		if (null != item){
-			viewItem.findViewById(R.id.left_item_layout);
 			RelativeLayout containerRlLlIm = (RelativeLayout) viewItem.findViewById(R.id.contains_rl_ll_im);
 			containerRlLlIm.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_set_edit_et));
 			ImageView imVoiceItem = (ImageView) viewItem.findViewById(R.id.im_voice_item);
@@ -215,11 +214,10 @@ public final class FileListAdapter extends ArrayAdapter<String> {
 			}
 			String time = (hour + ":" + min + " " + day + "/" + month + "/" + year);
 
-			int theDuration = duration;
 			// Formats the duration as mm:ss:mmm from Calendar fields. For example, 83456 ms gives
 			// "01:23:456". Hours are not shown, so clips of an hour or longer wrap.
 			Calendar caltest = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-			caltest.setTimeInMillis(theDuration);
+			caltest.setTimeInMillis(duration);
 			String minute0 = caltest.get(Calendar.MINUTE) + "";
 
 			String second0 = caltest.get(Calendar.SECOND) + "";

@@ -8,9 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.signature.ApplicationVersionSignature;
 import com.dravoria.voicechanger.R;
 
@@ -37,18 +35,9 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageViewHolder holder = (ImageViewHolder) viewHolder;
-        // Throws when Glide has no loader registered for Integer models, which are resource ids
-        // here.
-        RequestManager requestManager = Glide.with(context);
-        Integer resourceId = items[position];
-        ModelLoader streamLoader = Glide.buildStreamModelLoader(Integer.class, context);
-        ModelLoader fileDescriptorLoader = Glide.buildFileDescriptorModelLoader(Integer.class, context);
-        if (streamLoader == null && fileDescriptorLoader == null) {
-            throw new IllegalArgumentException("Unknown type " + String.valueOf(Integer.class)
-                    + ". You must provide a Model of a type for which there is a registered ModelLoader, if you are using a custom model, you must first call Glide#register with a ModelLoaderFactory for your custom model class");
-        }
-        // Request for the drawable resource id, keyed to the application version
-        requestManager.load(resourceId)
+        // Glide throws when it has no loader registered for Integer models, which are resource
+        // ids here. The request for the drawable resource id is keyed to the application version.
+        Glide.with(context).load(items[position])
                 .signature(ApplicationVersionSignature.obtain(context)).diskCacheStrategy(DiskCacheStrategy.NONE).override(150, 150)
                 .into(holder.imageView);
     }

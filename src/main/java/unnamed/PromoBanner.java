@@ -447,10 +447,10 @@ public final class PromoBanner {
 	    				// below.
 	    				int currentCode = PromoBanner.configCode;
 	    				
-	    				activity.scorePrefs = activity.getSharedPreferences("SCORE", activity.MODE_PRIVATE);
+	    				activity.scorePrefs = activity.getSharedPreferences("SCORE", Context.MODE_PRIVATE);
 	    				int storedCode = activity.scorePrefs.getInt("CODE", 0);
 	    				if (currentCode == storedCode) {
-	    					activity.scorePrefs = activity.getSharedPreferences("CHOICE", activity.MODE_PRIVATE);
+	    					activity.scorePrefs = activity.getSharedPreferences("CHOICE", Context.MODE_PRIVATE);
 	    					int choiceType = activity.scorePrefs.getInt("CHOICE_TYPE", 0);
 	    					
 	    					if (choiceType == 0) {	    						
@@ -461,7 +461,7 @@ public final class PromoBanner {
 	    				}
 	    				
 	    				else {
-	    					activity.scorePrefs = activity.getSharedPreferences("CHOICE", activity.MODE_PRIVATE);
+	    					activity.scorePrefs = activity.getSharedPreferences("CHOICE", Context.MODE_PRIVATE);
 	    					SharedPreferences.Editor editor = activity.scorePrefs.edit();
 	    					editor.putInt("CHOICE_TYPE", 0);
 	    					editor.putInt("NO_COUNT", 0);
@@ -474,7 +474,7 @@ public final class PromoBanner {
 
 	    				// The current code is always stored, so the reset happens only on the
 	    				// first run after the code changes.
-	    				activity.scorePrefs = activity.getSharedPreferences("SCORE", activity.MODE_PRIVATE);
+	    				activity.scorePrefs = activity.getSharedPreferences("SCORE", Context.MODE_PRIVATE);
 	    				SharedPreferences.Editor editor = activity.scorePrefs.edit();
 	    				editor.putInt("CODE", currentCode);
 	    				editor.commit();

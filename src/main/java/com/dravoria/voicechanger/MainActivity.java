@@ -250,9 +250,7 @@ public class MainActivity extends Activity implements Runnable {
                 // Step 9 makes the first delay freqTable[0]. StepFreqTask then counts the step
                 // down to 2.
                 freqStep = 9;
-                new StringBuilder().append(freqStep);
                 handler.postDelayed(stepFreqTask, (long) freqTable[9 - freqStep]);
-                new StringBuilder().append(freqTable[9 - freqStep]);
                 playSound(index);
             }
         }
@@ -503,11 +501,6 @@ public class MainActivity extends Activity implements Runnable {
 
     }
 
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        new StringBuilder("onActivityResult(").append(requestCode).append(",").append(resultCode).append(",").append(data);
-    }
-
     /**
      * The checks run in priority order, and each branch returns. The order is: recordings-only
      * mode, then the recordings list (back to the main screen or the voice grid, depending on how
@@ -546,7 +539,6 @@ public class MainActivity extends Activity implements Runnable {
                             // playbackStopped stops ResetPlaybackTask from toggling playback
                             // afterwards.
                             MainActivity.this.release();
-                            selectedVoice = 0;
                             playbackStopped = true;
                             selectedVoice = -1;
                             showMainScreen();
@@ -717,10 +709,10 @@ public class MainActivity extends Activity implements Runnable {
         Display display = getWindowManager().getDefaultDisplay();
         screenHeight = display.getHeight();
         screenWidth = display.getWidth();
-        aspectRatio = ((double) screenHeight) / ((double) screenWidth);
+        aspectRatio = (double) screenHeight / screenWidth;
 
         int iconSize = screenWidth / 7;
-        int gridIconSize = (int) (0.38 * ((double) screenWidth));
+        int gridIconSize = (int) (0.38 * screenWidth);
         int recIconSize = screenHeight / 4;
         if (aspectRatio < ratio15) {
             recIconSize = screenHeight / 5;
@@ -796,12 +788,6 @@ public class MainActivity extends Activity implements Runnable {
                                 }
                             }
                         } catch (Exception e) {
-                            if (e.getMessage() != null) {
-                                ExtAudioRecorder.class.getName();
-                                e.getMessage();
-                            } else {
-                                ExtAudioRecorder.class.getName();
-                            }
                             recorder.state = ExtAudioRecorder.State.ERROR;
                         }
 
@@ -809,7 +795,6 @@ public class MainActivity extends Activity implements Runnable {
                         try {
                             ExtAudioRecorder.State preparedState;
                             if (recorder.state != ExtAudioRecorder.State.INITIALIZING) {
-                                ExtAudioRecorder.class.getName();
                                 recorder.release();
                                 preparedState = ExtAudioRecorder.State.ERROR;
                             } else if (recorder.rawMode) {
@@ -839,7 +824,6 @@ public class MainActivity extends Activity implements Runnable {
                                     recorder.buffer = new byte[recorder.framePeriod * recorder.bitsPerSample / 8 * recorder.channels];
                                     preparedState = ExtAudioRecorder.State.READY;
                                 } else {
-                                    ExtAudioRecorder.class.getName();
                                     preparedState = ExtAudioRecorder.State.ERROR;
                                 }
                             } else {
@@ -848,12 +832,6 @@ public class MainActivity extends Activity implements Runnable {
                             }
                             recorder.state = preparedState;
                         } catch (Exception e) {
-                            if (e.getMessage() != null) {
-                                ExtAudioRecorder.class.getName();
-                                e.getMessage();
-                            } else {
-                                ExtAudioRecorder.class.getName();
-                            }
                             recorder.state = ExtAudioRecorder.State.ERROR;
                         }
 
@@ -871,7 +849,6 @@ public class MainActivity extends Activity implements Runnable {
                             }
                             startedState = ExtAudioRecorder.State.RECORDING;
                         } else {
-                            ExtAudioRecorder.class.getName();
                             startedState = ExtAudioRecorder.State.ERROR;
                         }
                         recorder.state = startedState;
@@ -892,7 +869,6 @@ public class MainActivity extends Activity implements Runnable {
                         // recordedDuration is in milliseconds, measured from the chronometer base.
                         // Every playback time and sweep delay is derived from it.
                         recordedDuration = SystemClock.elapsedRealtime() - timer.getBase();
-                        new StringBuilder().append(recordedDuration);
                         recordButton.clearAnimation();
                         timer.stop();
                         recorder.stop();
@@ -987,7 +963,6 @@ public class MainActivity extends Activity implements Runnable {
                         playingIndex = -1;
                         handler.removeCallbacks(resetPlaybackTask);
                     }
-                    new StringBuilder().append(selectedVoice);
                 }
                 return true;
             }
@@ -1015,11 +990,11 @@ public class MainActivity extends Activity implements Runnable {
                         now.setToNow();
                         // Native save indexes are offset by 100. The file name is label, local
                         // date-time and the voice index, for example label_2020_1_5_13_7_9_3.wav.
-                        saveSound(100 + index, baseFolder + "/voicechanger/" + label + "_" + now.year + "_" + (now.month + 1) + "_"
+                        saveSound(100 + index, baseFolder + folderName + label + "_" + now.year + "_" + (now.month + 1) + "_"
                                 + now.monthDay + "_" + now.hour + "_" + now.minute + "_" + now.second + "_" + index + ".wav");
                         // The sweep voice also needs its frequency steps replayed during the save,
                         // in the same way as playback.
-                        if (100 + index == 100 + 22) {
+                        if (index == 22) {
                             saveFreqStep = 9;
                             handler.postDelayed(stepSaveFreqTask, (long) freqTable[9 - saveFreqStep]);
                         }
@@ -1075,9 +1050,6 @@ public class MainActivity extends Activity implements Runnable {
         overlayButton.setImageResource(R.drawable.ic_overlay);
         overlayButton.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() != MotionEvent.ACTION_DOWN) {
-                    event.getAction();
-                }
                 return true;
             }
         });
@@ -1275,10 +1247,8 @@ public class MainActivity extends Activity implements Runnable {
         @Override
         public final void run() {
             if (freqStep > 2) {
-                new StringBuilder().append(freqStep);
                 updateFreq(freqStep--);
                 handler.postDelayed(stepFreqTask, (long) freqTable[9 - freqStep]);
-                new StringBuilder().append(freqTable[9 - freqStep]);
             }
         }
     }
@@ -1485,10 +1455,8 @@ public class MainActivity extends Activity implements Runnable {
             // The same countdown as StepFreqTask, but it drives the native save instead of
             // playback.
             if (saveFreqStep > 2) {
-                new StringBuilder().append(saveFreqStep);
                 updateFreqSave(saveFreqStep--);
                 handler.postDelayed(stepSaveFreqTask, (long) freqTable[9 - saveFreqStep]);
-                new StringBuilder().append(freqTable[9 - saveFreqStep]);
             }
         }
     }
