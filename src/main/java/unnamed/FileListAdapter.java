@@ -216,12 +216,12 @@ public final class FileListAdapter extends ArrayAdapter<String> {
 
 			// Formats the duration as mm:ss:mmm from Calendar fields. For example, 83456 ms gives
 			// "01:23:456". Hours are not shown, so clips of an hour or longer wrap.
-			Calendar caltest = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-			caltest.setTimeInMillis(duration);
-			String minute0 = caltest.get(Calendar.MINUTE) + "";
+			Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+			calendar.setTimeInMillis(duration);
+			String minute0 = calendar.get(Calendar.MINUTE) + "";
 
-			String second0 = caltest.get(Calendar.SECOND) + "";
-			String ms = caltest.get(Calendar.MILLISECOND) + "";
+			String second0 = calendar.get(Calendar.SECOND) + "";
+			String ms = calendar.get(Calendar.MILLISECOND) + "";
 
 			if (minute0.length() == 1) {
 				minute0 = "0" + minute0;

@@ -70,8 +70,8 @@ public final class PromoBanner {
      * Picks the store link prefix once: market URIs when the Play Store package is installed, web
      * URLs when looking it up throws.
      */
-    public PromoBanner(MainActivity A) {
-        activity = A;
+    public PromoBanner(MainActivity activity) {
+        this.activity = activity;
         
         try {         
         	activity.getPackageManager().getPackageInfo("com.android.vending", 0);
@@ -318,8 +318,8 @@ public final class PromoBanner {
 	    			
 	    			RelativeLayout whole = (RelativeLayout) activity.findViewById(R.id.engameLayout);
 	    			
-	    			activity.nativeAdLayout = new RelativeLayout(activity);
-					activity.nativeAdLayout.setPadding(buttonSize / 2, 0, buttonSize / 2, buttonSize / 4);
+	    			activity.promoStrip = new RelativeLayout(activity);
+					activity.promoStrip.setPadding(buttonSize / 2, 0, buttonSize / 2, buttonSize / 4);
 	    			LayoutParams fp;
 	    			
 	    			if (bannerMode > 0) {	    			
@@ -363,24 +363,24 @@ public final class PromoBanner {
 					fp = new LayoutParams(LayoutParams.MATCH_PARENT, buttonSize + buttonSize / 4);
 					fp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					
-					activity.nativeAdLayout.setLayoutParams(fp);
+					activity.promoStrip.setLayoutParams(fp);
 					
 					if (firstImage != null) {
-						activity.nativeAdLayout.addView(firstImage);
+						activity.promoStrip.addView(firstImage);
 						firstImage.setVisibility(View.VISIBLE);
 					}
 					
 					if (secondImage != null) {
-						activity.nativeAdLayout.addView(secondImage);
+						activity.promoStrip.addView(secondImage);
 						secondImage.setVisibility(View.GONE);
 					}
 					
 					if (thirdImage != null) {
-						activity.nativeAdLayout.addView(thirdImage);
+						activity.promoStrip.addView(thirdImage);
 						thirdImage.setVisibility(View.GONE);
 					}
 					
-					whole.addView(activity.nativeAdLayout);
+					whole.addView(activity.promoStrip);
 					
 					// Starts the rotation; slideDelay is in seconds, and each run of the rotator
 					// reposts itself until the activity is finishing.
@@ -392,8 +392,8 @@ public final class PromoBanner {
 	    			
 	    			RelativeLayout whole = (RelativeLayout) activity.findViewById(R.id.engameLayout);
 	    			
-	    			activity.nativeAdLayout = new RelativeLayout(activity);
-					activity.nativeAdLayout.setPadding(buttonSize / 2, 0, buttonSize / 2, buttonSize / 4);
+	    			activity.promoStrip = new RelativeLayout(activity);
+					activity.promoStrip.setPadding(buttonSize / 2, 0, buttonSize / 2, buttonSize / 4);
 								
 	    			ImageView first = new ImageView(activity);    			
 	    			first.setImageBitmap(firstBanner);
@@ -408,8 +408,8 @@ public final class PromoBanner {
 					second.setOnClickListener(new SecondSlotClick());
 					third.setOnClickListener(new ThirdSlotClick());
 					
-					LayoutParams nativeParams = new LayoutParams(LayoutParams.MATCH_PARENT, buttonSize + buttonSize / 4);
-					nativeParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+					LayoutParams stripParams = new LayoutParams(LayoutParams.MATCH_PARENT, buttonSize + buttonSize / 4);
+					stripParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 					
 					LayoutParams fp = new LayoutParams(buttonSize, buttonSize);
     				fp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -423,22 +423,22 @@ public final class PromoBanner {
     				tp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
     				tp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 					
-					activity.nativeAdLayout.setLayoutParams(nativeParams);
+					activity.promoStrip.setLayoutParams(stripParams);
 					first.setLayoutParams(fp);
 					second.setLayoutParams(sp);
 					third.setLayoutParams(tp);
 	    			
-					activity.nativeAdLayout.addView(first);
-					activity.nativeAdLayout.addView(second);
-					activity.nativeAdLayout.addView(third);
+					activity.promoStrip.addView(first);
+					activity.promoStrip.addView(second);
+					activity.promoStrip.addView(third);
 					
-					whole.addView(activity.nativeAdLayout);
+					whole.addView(activity.promoStrip);
 	    		}
 	    		
 	    		// The strip is added but hidden while the voice grid or file list is on screen.
 	    		if ((activity.voiceGrid != null && activity.voiceGrid.isShown()) ||
 	    				(activity.fileList != null && activity.fileList.isShown())) {
-	    			activity.nativeAdLayout.setVisibility(View.GONE);
+	    			activity.promoStrip.setVisibility(View.GONE);
 	    		}
 	    		
 	    				// A changed config code resets the stored choice and the "no" count, so

@@ -124,7 +124,7 @@ public class MainActivity extends Activity implements Runnable {
     public float totalDuration;
     public final Runnable afterSaveTask = new AfterSaveTask();
     public SavingDialogHolder savingDialogHolder;
-    public RelativeLayout nativeAdLayout;
+    public RelativeLayout promoStrip;
     public final Runnable stepFreqTask = new StepFreqTask();
     public final Runnable stepSaveFreqTask = new StepSaveFreqTask();
     public Boolean adFree = false;
@@ -168,9 +168,9 @@ public class MainActivity extends Activity implements Runnable {
     final int stateIdle = 1;
     final int stateActive = 2;
     int viewState = 0;
-    long time;
+    long saveTime;
     private long playbackTime;
-    int selectedVoice, buttonSize;
+    int selectedVoice, exitDialogSize;
     private int selectedIndex;
     int playingIndex = -1;
     String label;
@@ -187,7 +187,7 @@ public class MainActivity extends Activity implements Runnable {
     private TextView laterButton, rateButton;
     TextView titleView;
     private TextView labelView;
-    private ImageView replayButton, dialogExtraButton, dialogCloseButton;
+    private ImageView saveButton, dialogExtraButton, dialogCloseButton;
     ImageView voiceIcon;
     /**
      * freq timing table, array index = freq step, array value = delay
@@ -241,12 +241,12 @@ public class MainActivity extends Activity implements Runnable {
             handler.removeCallbacks(stepFreqTask);
             playSound(index);
         } else {
-            if (busy) {
-                busy = false;
+            if (sweepPlaying) {
+                sweepPlaying = false;
                 handler.removeCallbacks(stepFreqTask);
                 releaseSound();
             } else {
-                busy = true;
+                sweepPlaying = true;
                 // Step 9 makes the first delay freqTable[0]. StepFreqTask then counts the step
                 // down to 2.
                 freqStep = 9;
@@ -305,8 +305,8 @@ public class MainActivity extends Activity implements Runnable {
         timer.setVisibility(View.GONE);
         overlayButton.setVisibility(View.GONE);
         stopButton.setVisibility(View.GONE);
-        if (nativeAdLayout != null) {
-            nativeAdLayout.setVisibility(View.GONE);
+        if (promoStrip != null) {
+            promoStrip.setVisibility(View.GONE);
         }
         hintView.setVisibility(View.GONE);
         fileList.setVisibility(View.GONE);
@@ -333,8 +333,8 @@ public class MainActivity extends Activity implements Runnable {
         timer.setVisibility(View.VISIBLE);
         overlayButton.setVisibility(View.VISIBLE);
         stopButton.setVisibility(View.VISIBLE);
-        if (nativeAdLayout != null && !adFree) {
-            nativeAdLayout.setVisibility(View.VISIBLE);
+        if (promoStrip != null && !adFree) {
+            promoStrip.setVisibility(View.VISIBLE);
         }
         hintView.setVisibility(View.GONE);
         fileList.setVisibility(View.GONE);
@@ -367,8 +367,8 @@ public class MainActivity extends Activity implements Runnable {
         timer.setVisibility(View.GONE);
         overlayButton.setVisibility(View.GONE);
         stopButton.setVisibility(View.GONE);
-        if (nativeAdLayout != null) {
-            nativeAdLayout.setVisibility(View.GONE);
+        if (promoStrip != null) {
+            promoStrip.setVisibility(View.GONE);
         }
         fileAdapter = new FileListAdapter(this, listRecordings());
         fileList.setAdapter(fileAdapter);
@@ -382,19 +382,19 @@ public class MainActivity extends Activity implements Runnable {
     }
 
     /**
-     * Builds the exit/promo dialog from screen width. Example: a width of 720 gives bSize 100, an
-     * image of 600x500 and two buttons of 300x100 side by side under it, together as wide as the
-     * image.
+     * Builds the exit/promo dialog from screen width. Example: a width of 720 gives buttonHeight
+     * 100, an image of 600x500 and two buttons of 300x100 side by side under it, together as wide
+     * as the image.
      */
     @SuppressLint("InflateParams")
     public final void buildExitDialog() {
-        int bSize = (screenWidth * 5) / 36;
-        int bH = 6 * bSize;
-        int bW = 5 * bSize;
-        int bWidth = bH / 2;
+        int buttonHeight = (screenWidth * 5) / 36;
+        int imageWidth = 6 * buttonHeight;
+        int imageHeight = 5 * buttonHeight;
+        int buttonWidth = imageWidth / 2;
 
-        // buttonSize holds the image width. onBackPressed later uses it to size the dialog window.
-        buttonSize = bH;
+        // onBackPressed later uses exitDialogSize to size the dialog window.
+        exitDialogSize = imageWidth;
         exitDialog = new Dialog(MainActivity.this);
         exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         ViewGroup exitView = (ViewGroup) getLayoutInflater().inflate(R.layout.dialog_exit, null);
@@ -450,17 +450,17 @@ public class MainActivity extends Activity implements Runnable {
             }
         });
 
-        RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(bH, bW);
+        RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(imageWidth, imageHeight);
         imageParams.setMargins(0, 0, 0, 0);
         imageParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         imageParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
-        RelativeLayout.LayoutParams noParams = new RelativeLayout.LayoutParams(bWidth, bSize);
+        RelativeLayout.LayoutParams noParams = new RelativeLayout.LayoutParams(buttonWidth, buttonHeight);
         noParams.setMargins(0, 0, 0, 0);
         noParams.addRule(RelativeLayout.BELOW, mainImage.getId());
         noParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 
-        RelativeLayout.LayoutParams yesParams = new RelativeLayout.LayoutParams(bWidth, bSize);
+        RelativeLayout.LayoutParams yesParams = new RelativeLayout.LayoutParams(buttonWidth, buttonHeight);
         yesParams.setMargins(0, 0, 0, 0);
         yesParams.addRule(RelativeLayout.BELOW, mainImage.getId());
         yesParams.addRule(RelativeLayout.RIGHT_OF, no.getId());
@@ -595,7 +595,7 @@ public class MainActivity extends Activity implements Runnable {
                 exitDialog.dismiss();
             } else {
                 exitDialog.show();
-                exitDialog.getWindow().setLayout(buttonSize, buttonSize);
+                exitDialog.getWindow().setLayout(exitDialogSize, exitDialogSize);
             }
             return;
         }
@@ -726,15 +726,15 @@ public class MainActivity extends Activity implements Runnable {
         int labelSizeDiv = 18;
 
         float titleSize;
-        int hintSizeDiv = (int) (screenHeight / ((double) labelSizeDiv));
+        int hintSize = (int) (screenHeight / ((double) labelSizeDiv));
         titleSize = screenHeight / titleSizeDiv;
 
         // bottom margin reserved for the banner ad
         int adOffset = (int) Math.ceil((screenHeight / metrics.density) > 720 ? (90 * metrics.density) : (50 * metrics.density));
-        int tripleMargin = screenWidth / 40;
+        int edgeMargin = screenWidth / 40;
 
         stopButton = (ImageView) rootView.findViewById(R.id.stopButton);
-        stopButton.setOnTouchListener(new StopRecordingTouch());
+        stopButton.setOnTouchListener(new OpenRecordingsTouch());
         recordButton = (ImageView) rootView.findViewById(R.id.recordButton);
         recordButton.setImageResource(R.drawable.ic_record);
         // Each ACTION_DOWN toggles recording on or off. Nothing happens until RECORD_AUDIO is
@@ -901,7 +901,7 @@ public class MainActivity extends Activity implements Runnable {
                         // playback and save time for voice 22.
                         totalDuration = freqTable[0] + freqTable[1] + freqTable[2] + freqTable[3] + freqTable[4] + freqTable[5] + freqTable[6] + freqTable[7];
                         // Resets the sweep toggle so the next playVoice(22) starts it fresh.
-                        busy = false;
+                        sweepPlaying = false;
 
                     }
                 }
@@ -968,8 +968,8 @@ public class MainActivity extends Activity implements Runnable {
             }
         });
 
-        replayButton = (ImageView) rootView.findViewById(R.id.playBackButton);
-        replayButton.setOnTouchListener(new View.OnTouchListener() {
+        saveButton = (ImageView) rootView.findViewById(R.id.playBackButton);
+        saveButton.setOnTouchListener(new View.OnTouchListener() {
 
             // Every touch event reads the label for selectedVoice and queues the reset. A saving
             // can start only on ACTION_UP, and only one at a time while the saving flag is set.
@@ -999,8 +999,8 @@ public class MainActivity extends Activity implements Runnable {
                             handler.postDelayed(stepSaveFreqTask, (long) freqTable[9 - saveFreqStep]);
                         }
                         // The saving dialog closes after the selected voice's playback time
-                        // (time), which is assumed to cover the save.
-                        handler.postDelayed(afterSaveTask, time);
+                        // (saveTime), which is assumed to cover the save.
+                        handler.postDelayed(afterSaveTask, saveTime);
                     }
                 }
 
@@ -1037,7 +1037,7 @@ public class MainActivity extends Activity implements Runnable {
         rightLayout = (LinearLayout) rootView.findViewById(R.id.right);
         hintView.setTypeface(typeface);
         hintView.setText(R.string.no_recordings);
-        hintView.setTextSize(TypedValue.COMPLEX_UNIT_PX, hintSizeDiv);
+        hintView.setTextSize(TypedValue.COMPLEX_UNIT_PX, hintSize);
         hintView.setTextColor(getResources().getColor(R.color.hint_text));
         hintView.setVisibility(View.GONE);
         fileList = (ListView) rootView.findViewById(R.id.voices);
@@ -1085,7 +1085,7 @@ public class MainActivity extends Activity implements Runnable {
         strParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 
         RelativeLayout.LayoutParams exParams = new RelativeLayout.LayoutParams(titleOffset, titleOffset);
-        exParams.setMargins(0, tripleMargin, tripleMargin, 0);
+        exParams.setMargins(0, edgeMargin, edgeMargin, 0);
         exParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         exParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         overlayButton.setLayoutParams(exParams);
@@ -1192,7 +1192,7 @@ public class MainActivity extends Activity implements Runnable {
         main(recordPath);
     }
 
-    boolean busy;
+    boolean sweepPlaying;
     public final Runnable resetPlaybackTask = new ResetPlaybackTask();
     ImageView playButton;
     ImageView currentPlayButton;
@@ -1421,7 +1421,7 @@ public class MainActivity extends Activity implements Runnable {
                 voiceIcon.setImageResource(R.drawable.voice_zombie);
             }
             // whatever voice is selected do needed actions
-            time = playbackTime;
+            saveTime = playbackTime;
         }
     }
 
@@ -1461,7 +1461,7 @@ public class MainActivity extends Activity implements Runnable {
         }
     }
 
-    final class StopRecordingTouch implements View.OnTouchListener {
+    final class OpenRecordingsTouch implements View.OnTouchListener {
 
         @Override
         public boolean onTouch(View v, MotionEvent event) {

@@ -78,11 +78,11 @@ public class PromoTest {
     /** Opens the main screen and waits for the banner task's result. */
     private MainActivity open() throws Exception {
         MainActivity main = Host.launch(false);
-        for (int i = 0; i < 1000 && main.nativeAdLayout == null; i++) {
+        for (int i = 0; i < 1000 && main.promoStrip == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNotNull("no promo strip", main.nativeAdLayout);
+        assertNotNull("no promo strip", main.promoStrip);
         return main;
     }
 
@@ -100,12 +100,12 @@ public class PromoTest {
         bannerConfig("0");
         MainActivity main = open();
         RelativeLayout whole = (RelativeLayout) main.findViewById(R.id.engameLayout);
-        assertTrue(whole.indexOfChild(main.nativeAdLayout) >= 0);
-        assertEquals(3, main.nativeAdLayout.getChildCount());
+        assertTrue(whole.indexOfChild(main.promoStrip) >= 0);
+        assertEquals(3, main.promoStrip.getChildCount());
         for (int i = 0; i < 3; i++) {
-            assertEquals(View.VISIBLE, main.nativeAdLayout.getChildAt(i).getVisibility());
+            assertEquals(View.VISIBLE, main.promoStrip.getChildAt(i).getVisibility());
         }
-        main.nativeAdLayout.getChildAt(1).performClick();
+        main.promoStrip.getChildAt(1).performClick();
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals(PromoBanner.marketPrefix + "com.example.piano", store.getDataString());
     }
@@ -115,7 +115,7 @@ public class PromoTest {
         for (int mode = 1; mode <= 3; mode++) {
             bannerConfig(String.valueOf(mode));
             MainActivity main = open();
-            ViewGroup strip = main.nativeAdLayout;
+            ViewGroup strip = main.promoStrip;
             assertEquals(mode, strip.getChildCount());
             assertEquals(0, shown(strip));
             for (int slide = 1; slide <= 4; slide++) {
@@ -141,7 +141,7 @@ public class PromoTest {
         assertNotNull(main.exitDialog);
         main.onBackPressed();
         assertTrue(main.exitDialog.isShowing());
-        assertEquals(main.buttonSize, main.exitDialog.getWindow().getAttributes().width);
+        assertEquals(main.exitDialogSize, main.exitDialog.getWindow().getAttributes().width);
         main.onBackPressed();
         assertFalse(main.exitDialog.isShowing());
         main.onBackPressed();

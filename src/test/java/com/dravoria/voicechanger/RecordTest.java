@@ -89,7 +89,7 @@ public class RecordTest {
         main.voiceGrid.getChildAt(0).findViewById(R.id.imageView).performClick();
         assertTrue(main.findViewById(R.id.cardOne).isShown());
         assertEquals("Robot", ((TextView) main.findViewById(R.id.voiceLabel)).getText().toString());
-        assertEquals(4000, main.time);
+        assertEquals(4000, main.saveTime);
         // The playback time per voice, relative to the 4000 ms recording.
         long[] times = {4000, 8000, 4003, 8000, 2400, 4000, 4000, 4000, 4444, 4000, 6000, 2000,
                 4000, 4000, 4000, 4000, 2222, 4000, 4000, 4000, 4000, 4000, (long) main.totalDuration, 8000};
@@ -97,7 +97,7 @@ public class RecordTest {
         for (int i = 0; i < 24; i++) {
             choose(main, i);
             assertEquals(labels[i], ((TextView) main.findViewById(R.id.voiceLabel)).getText().toString());
-            assertEquals("voice " + i, times[i], main.time);
+            assertEquals("voice " + i, times[i], main.saveTime);
         }
     }
 
