@@ -11,7 +11,7 @@ import java.util.Random;
 
 import org.junit.Test;
 
-/** Job 12: the six transforms mix a shared zzca state, each bit lane on its own. */
+/** The six transforms mix a shared zzca state, each bit lane on its own. */
 public class BlockTransformTest {
 
     private static BlockTransform[] transforms(zzca state) {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppConfig;
 import unnamed.ImageListAdapter;
 
-/** Jobs 8, 9 and 13: back navigation and its dialogs, the rate dialog, permission answers. */
+/** Back navigation and its dialogs, the rate dialog, permission answers. */
 @RunWith(RobolectricTestRunner.class)
 public class BackNavigationTest {
 

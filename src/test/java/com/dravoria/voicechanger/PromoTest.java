@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.PromoBanner;
 
-/** Job 10: the cross-promotion strip and the exit dialog, from the promo server's stand-in. */
+/** The cross-promotion strip and the exit dialog, from the promo server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoTest {
 

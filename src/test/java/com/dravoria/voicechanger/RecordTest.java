@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ImageListAdapter;
 
-/** Jobs 2 to 5: record, choose a voice, preview it and save it. */
+/** Record, choose a voice, preview it and save it. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordTest {
 

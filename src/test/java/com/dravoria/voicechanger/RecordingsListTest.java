@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.FileListAdapter;
 
-/** Jobs 6 and 7: the recordings list, playing a row, and the actions on a recording. */
+/** The recordings list, playing a row, and the actions on a recording. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingsListTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher opens the main screen to record, or straight on the recordings list. */
+/** The launcher opens the main screen to record, or straight on the recordings list. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 
