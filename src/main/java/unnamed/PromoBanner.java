@@ -198,10 +198,6 @@ public final class PromoBanner {
     public final class BannerLoadTask extends AsyncTask {
 	    public BannerLoadTask() {}
 
-	    public BannerLoadTask(byte flag) {
-	        this();
-	    }
-
 	    protected final void onPreExecute() {
 	    }
 	 
